@@ -1,0 +1,36 @@
+package com.app.monrotv.ui.home.base
+
+import android.content.Context
+
+import androidx.databinding.ViewDataBinding
+
+import com.app.monrotv.domain.base.BaseViewModel
+import com.app.monrotv.domain.base.MediaOptionsFragment
+
+abstract class HomeBaseMediaOptionsFragment<T : BaseViewModel, B : ViewDataBinding> :
+    MediaOptionsFragment<T, B>() {
+
+    var fragmentListener: HomeBaseFragmentListener? = null
+
+    /**
+     * Fails fast at attach if the host does not implement HomeBaseFragmentListener, so
+     * fragmentListener is non-null while attached.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context !is HomeBaseFragmentListener) {
+            throw RuntimeException(context.toString() + " must implement HomeBaseFragmentListener")
+        } else {
+            fragmentListener = context
+        }
+    }
+
+    /**
+     * Clears the host reference so the detached fragment no longer holds it.
+     */
+    override fun onDetach() {
+        super.onDetach()
+        fragmentListener = null
+    }
+
+}
