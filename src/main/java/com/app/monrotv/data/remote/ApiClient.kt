@@ -106,7 +106,10 @@ class ApiClient {
 
         var apiService: ApiService
 
+        @get:JvmName("authorizedApiService")
         var authorizedApiService: ApiService
+
+        fun getAuthorizedApiService() = authorizedApiService
 
         /**
          * Runs once, when the companion is first touched. The base URL and the logging choice are

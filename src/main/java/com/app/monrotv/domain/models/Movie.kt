@@ -58,7 +58,7 @@ data class Movie(
      * Case-sensitive match on type: "M" gives TYPE_MOVIE, "T" gives TYPE_TV_SERIES, and anything
      * else, including the empty default or a lowercase "m", gives TYPE_NONE.
      */
-    fun getMediaType(): Int {
+    val mediaType: Int get() {
         return if (this.type.equals("M")) {
             TYPE_MOVIE
         } else if (this.type.equals("T")) {

@@ -13,7 +13,7 @@ data class Season(
     @SerializedName("detail")
     val detail: String,
     @SerializedName("episodes")
-    val episodes: List<Episode?>?,
+    val episodes: List<Episode>?,
     @SerializedName("featured")
     val featured: Int,
     @SerializedName("id")

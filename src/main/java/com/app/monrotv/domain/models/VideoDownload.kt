@@ -2,18 +2,24 @@ package com.app.monrotv.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "video_downloads")
 data class VideoDownload(
-        @SerializedName("id") val id: Long = 0L,
+        @PrimaryKey(autoGenerate = true) @SerializedName("id") val id: Long = 0L,
         @SerializedName("video_id") val videoId: Long,
         @SerializedName("video_url") val videoUrl: String,
         @SerializedName("video_type") val videoType: String,
         @SerializedName("video_thumb") val videoThumb: String,
         @SerializedName("video_title") val videoTitle: String,
         @SerializedName("duration") val duration: String,
-        @SerializedName("user_id") val userId: Long
+        @SerializedName("user_id") val userId: Long,
+        @ColumnInfo(name = "download_status") val downloadStatus: String = "DONE",
+        @ColumnInfo(name = "download_time") val downloadTime: Long = System.currentTimeMillis()
 ) : Parcelable {
     /**
      * Fields are written in constructor order. createFromParcel reads them back by position, so

@@ -8,9 +8,10 @@ import com.app.monrotv.databinding.FragmentChangePasswordBinding
 import com.app.monrotv.domain.base.BaseFragment
 import com.app.monrotv.setShowToastShort
 import com.app.monrotv.ui.home.base.HomeBaseFragment
+import com.app.monrotv.ui.settings.SettingsViewModel
 
 class ChangePasswordFragment :
-    HomeBaseFragment<ChangePasswordViewModel, FragmentChangePasswordBinding>() {
+    HomeBaseFragment<SettingsViewModel, FragmentChangePasswordBinding>() {
 
     companion object {
         fun newInstance(): ChangePasswordFragment =
@@ -21,8 +22,8 @@ class ChangePasswordFragment :
 
     override fun getLayoutResource(): Int = R.layout.fragment_change_password
 
-    override fun getViewModelClass(): Class<ChangePasswordViewModel> =
-        ChangePasswordViewModel::class.java
+    override fun getViewModelClass(): Class<SettingsViewModel> =
+        SettingsViewModel::class.java
 
     override fun getToolbarMenuHandler(): BaseFragment.ToolbarMenuHandler =
         object : BaseFragment.ToolbarMenuHandler {

@@ -72,16 +72,16 @@ class LoginViewModel : BaseViewModel() {
         uiScope.launch {
 
             val loginResponse = object : RemoteRepo<BaseResponse<User>> {
-                override fun getDeferred(): Deferred<BaseResponse<User>?>? {
+                override val deferred: Deferred<BaseResponse<User>> get() {
                     return ApiClient.apiService.loginUser(params)
                 }
 
-                override fun getRepoListener(): RepoListener? {
-                    return repoListener
+                override val repoListener: RepoListener? get() {
+                    return this@LoginViewModel.repoListener
                 }
 
                 // Request type id for login
-                override fun getDataRequestType(): Int {
+                override val dataRequestType: Int get() {
                     return 101
                 }
             }.executeApiRequest()

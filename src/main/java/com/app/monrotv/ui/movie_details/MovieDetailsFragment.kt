@@ -64,7 +64,7 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
 
     private fun requestNeededPermissions() {
         activity?.let { activity ->
-            Dexter.withActivity(activity)
+            Dexter.withContext(activity)
                 .withPermissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
@@ -396,7 +396,7 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
                                                 movieDetails.title,
                                                 movieDetails.duration,
                                                 AppManager.user?.id ?: 0,
-                                                1
+                                                "DONE"
                                             )
                                         )
                                     } else {
@@ -404,14 +404,14 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
                                             AppManager.appDatabase.videoDownloadDao().insert(
                                                 VideoDownload(
                                                     id = 0,
-                                                    videoID = movieDetails.id,
-                                                    path = link,
+                                                    videoId = movieDetails.id,
+                                                    videoUrl = link,
                                                     videoType = movieDetails.type,
-                                                    posterPath = movieDetails.thumbnailPath,
-                                                    title = movieDetails.title,
+                                                    videoThumb = movieDetails.thumbnailPath,
+                                                    videoTitle = movieDetails.title,
                                                     duration = movieDetails.duration,
-                                                    userID = AppManager.user?.id ?: 0,
-                                                    complete = 1
+                                                    userId = AppManager.user?.id ?: 0,
+                                                    downloadStatus = "DONE"
                                                 )
                                             )
                                         }

@@ -47,14 +47,11 @@ class MovieListFragment : HomeBaseFragment<MovieListViewModel, FragmentMovieList
     private var type: String? = null
 
     override fun getToolbarMenuHandler(): BaseFragment.ToolbarMenuHandler = object : BaseFragment.ToolbarMenuHandler{
-        override val menuResource = R.menu.menu_movie_list
+        override fun getMenuResource() = R.menu.menu_movie_list
         override fun hasMenu() = true
-        override val toolbarTitle: String
-            get() = getString(R.string.Vid_list)
-        override val toolbarId: Int
-            get() = R.id.toolbar
-        override val toolbarTitleId: Int
-            get() = R.id.toolbarTitle
+        override fun getToolbarTitle(): String = getString(R.string.Vid_list)
+        override fun getToolbarId(): Int = R.id.toolbar
+        override fun getToolbarTitleId(): Int = R.id.toolbarTitle
         override fun hasBackButton() = true
     }
 

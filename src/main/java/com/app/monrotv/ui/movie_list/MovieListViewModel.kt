@@ -20,7 +20,7 @@ class MovieListViewModel : BaseViewModel() {
 
     fun requestMovies(categoryId: Long) {
         uiScope.launch {
-            val response = object : RemoteRepo {
+            val response = object : RemoteRepo<BaseResponse<List<Movie>>> {
                 // This is a getter, so every read of deferred calls the API again and builds a new
                 // Deferred rather than reusing one.
                 override val deferred: Deferred<BaseResponse<List<Movie>>>
@@ -51,7 +51,7 @@ class MovieListViewModel : BaseViewModel() {
   */
  fun requestMovies(type: String) {
         uiScope.launch {
-            val response = object : RemoteRepo {
+            val response = object : RemoteRepo<BaseResponse<List<Movie>>> {
                 override val deferred: Deferred<BaseResponse<List<Movie>>>
                     get() = ApiClient.authorizedApiService.getMoviesByCategoryType(type)
                 override val repoListener: RepoListener
@@ -73,7 +73,7 @@ class MovieListViewModel : BaseViewModel() {
 
         fun requestLiveTvGenreViewAll(categoryId: String) {
         uiScope.launch {
-            val response = object : RemoteRepo {
+            val response = object : RemoteRepo<BaseResponse<List<Movie>>> {
                 override val deferred: Deferred<BaseResponse<List<Movie>>>
                     get() = ApiClient.authorizedApiService.getLiveTvGenreViewAll(categoryId)
                 override val repoListener: RepoListener

@@ -224,9 +224,8 @@ class PaymentFragment : HomeBaseFragment<PaymentViewModel, FragmentPaymentBindin
             val params = hashMapOf<String, String>()
             params.applyDefaultParams()
             params["package_id"] = plan.id.toString()
-            // Converts to hundredths, cutting off any fraction beyond them: an amount of 12.5
-            // becomes "1250".
-            val amount = (plan.amount * 100).toInt().toString()
+            // The price in cents, rounded to the nearest cent: 12.5 becomes "1250", 19.99 "1999".
+            val amount = Math.round(plan.amount * 100).toString()
             params["amount"] = amount
             params["source"] = token
             viewModel.requestPurchasePlan(params)

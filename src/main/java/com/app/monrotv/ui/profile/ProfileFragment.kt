@@ -206,7 +206,7 @@ class ProfileFragment : HomeBaseMediaOptionsFragment<ProfileViewModel, FragmentP
     override fun onPhotoReceived(path: String) {
         // The path is stored before the preview so the view model holds the file even if the view
         // is gone.
-        viewModel.setSelectedFilePath(path)
+        viewModel.selectedFilePath = path
         // Glide's into() must run on the main thread, so the load is posted there.
         activity?.runOnUiThread {
             context?.let {

@@ -52,7 +52,7 @@ class ProfileViewModel : BaseViewModel() {
                 override val repoListener: RepoListener
                     get() = this@ProfileViewModel.repoListener
 
-                override fun getDeferred(): Deferred<BaseResponse<User>> {
+                override val deferred: Deferred<BaseResponse<User>> get() {
                     return ApiClient.getAuthorizedApiService().cancelplanapi(paramsMap)
                 }
 
@@ -84,7 +84,7 @@ class ProfileViewModel : BaseViewModel() {
                 override val repoListener: RepoListener
                     get() = this@ProfileViewModel.repoListener
 
-                override fun getDeferred(): Deferred<BaseResponse<User>> {
+                override val deferred: Deferred<BaseResponse<User>> get() {
                     return ApiClient.getAuthorizedApiService().resumeplanapi(paramsMap)
                 }
 
@@ -148,7 +148,7 @@ class ProfileViewModel : BaseViewModel() {
                 override val repoListener: RepoListener
                     get() = this@ProfileViewModel.repoListener
 
-                override fun getDeferred(): Deferred<BaseResponse<User>> {
+                override val deferred: Deferred<BaseResponse<User>> get() {
                     return ApiClient.getAuthorizedApiService().updateUserProfile(usernameRBody, emailRBody, mobileNumberRBody, profileImageFilePart)
                 }
             }.executeApiRequest()
@@ -175,7 +175,7 @@ class ProfileViewModel : BaseViewModel() {
                 override val repoListener: RepoListener
                     get() = this@ProfileViewModel.repoListener
 
-                override fun getDeferred(): Deferred<BaseResponse<User>> {
+                override val deferred: Deferred<BaseResponse<User>> get() {
                     return ApiClient.getAuthorizedApiService().getUserProfile()
                 }
             }.executeApiRequest()

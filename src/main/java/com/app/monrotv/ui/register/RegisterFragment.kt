@@ -32,7 +32,7 @@ class RegisterFragment : HomeBaseFragment<RegisterViewModel, FragmentRegisterBin
         super.onViewCreated(view, savedInstanceState)
         // The view model receives the binding before any observer is attached or any action can
         // call register().
-        viewModel.setViewBinding(viewBinding)
+        viewModel.viewBinding = viewBinding
         observeLiveData()
 
         // Pressing the keyboard's Go key on the last field submits the form. Returning false

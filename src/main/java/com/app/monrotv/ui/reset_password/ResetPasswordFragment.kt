@@ -44,13 +44,10 @@ class ResetPasswordFragment : HomeBaseFragment<ResetPasswordViewModel, FragmentR
         })
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_reset_password
+    override fun getLayoutResource(): Int = R.layout.fragment_reset_password
 
-    override val viewModelClass: Class<ResetPasswordViewModel>
-        get() = ResetPasswordViewModel::class.java
-    override val toolbarMenuHandler: BaseFragment.ToolbarMenuHandler?
-        get() = null
+    override fun getViewModelClass(): Class<ResetPasswordViewModel> = ResetPasswordViewModel::class.java
+    override fun getToolbarMenuHandler(): BaseFragment.ToolbarMenuHandler? = null
 
     // Error types: 10 = OTP, 2 = password, 8 = confirm password
     override fun showInputError(inputError: BaseFragment.InputError) {

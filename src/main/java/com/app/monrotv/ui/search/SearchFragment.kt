@@ -147,7 +147,7 @@ class SearchFragment : HomeBaseFragment<SearchViewModel, FragmentSearchBinding>(
     }
 
     override fun getToolbarMenuHandler(): BaseFragment.ToolbarMenuHandler {
-        return object : BaseFragment.ToolbarMenuHandler() {
+        return object : BaseFragment.ToolbarMenuHandler {
             override fun getMenuResource(): Int {
                 return R.menu.menu_fragment_search
             }

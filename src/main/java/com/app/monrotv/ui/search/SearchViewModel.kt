@@ -41,7 +41,7 @@ class SearchViewModel : BaseViewModel() {
 
     fun requestSearch(params: Map<String, String>) {
         uiScope.launch {
-            val response = object : RemoteRepo {
+            val response = object : RemoteRepo<BaseResponse<List<Movie>>?> {
                 override val deferred: Deferred<BaseResponse<List<Movie>>?>
                     get() = ApiClient.getAuthorizedApiService().search(params)
                 override val repoListener: RepoListener

@@ -87,7 +87,7 @@ class SettingsFragment : HomeBaseFragment<SettingsViewModel, FragmentSettingsBin
         viewBinding.constContactUs.setOnClickListener {
             // Contact us opens an in-app screen instead of a link. Nothing happens if no fragment
             // listener is attached.
-            getFragmentListener()?.navigateToContactUsFragment()
+            fragmentListener?.navigateToContactUsFragment()
         }
 
 
@@ -116,7 +116,7 @@ class SettingsFragment : HomeBaseFragment<SettingsViewModel, FragmentSettingsBin
         viewModel.onPasswordChanged.observe(viewLifecycleOwner, {
             it.getContentIfNotHandled()?.let { successMessage ->
                 setShowToastShort(successMessage)
-                getFragmentListener()?.onChangePasswordDone()
+                fragmentListener?.onChangePasswordDone()
             }
         })
     }

@@ -33,34 +33,34 @@ class SettingsViewModel : BaseViewModel() {
         closeKeyBoard()
 
         if (TextUtils.isEmpty(currentPassword)) {
-            getShowInputError().value = SingleActionEvent(BaseFragment.InputError(1, AppManager.getString(R.string.err_current_password_empty)))
+            showInputError.value = SingleActionEvent(BaseFragment.InputError(1, AppManager.getString(R.string.err_current_password_empty)))
             return
         }
         // Length <= 5 fails, so six characters is the minimum: "abcde" is rejected and "abcdef"
         // passes. Length is measured before trimming.
         if (currentPassword.length <= 5) {
-            getShowInputError().value = SingleActionEvent(BaseFragment.InputError(1, AppManager.getString(R.string.err_password_min_length)))
+            showInputError.value = SingleActionEvent(BaseFragment.InputError(1, AppManager.getString(R.string.err_password_min_length)))
             return
         }
 
         if (TextUtils.isEmpty(newPassword)) {
-            getShowInputError().value = SingleActionEvent(BaseFragment.InputError(2, AppManager.getString(R.string.err_new_password_empty)))
+            showInputError.value = SingleActionEvent(BaseFragment.InputError(2, AppManager.getString(R.string.err_new_password_empty)))
             return
         }
         if (newPassword.length <= 5) {
-            getShowInputError().value = SingleActionEvent(BaseFragment.InputError(2, AppManager.getString(R.string.err_password_min_length)))
+            showInputError.value = SingleActionEvent(BaseFragment.InputError(2, AppManager.getString(R.string.err_password_min_length)))
             return
         }
 
         if (TextUtils.isEmpty(confirmNewPassword)) {
-            getShowInputError().value = SingleActionEvent(BaseFragment.InputError(8, AppManager.getString(R.string.err_confirm_new_password_empty)))
+            showInputError.value = SingleActionEvent(BaseFragment.InputError(8, AppManager.getString(R.string.err_confirm_new_password_empty)))
             return
         }
 
         // The comparison uses untrimmed text, and a mismatch is reported against the new-password
         // field (2).
         if (confirmNewPassword != newPassword) {
-            getShowInputError().value = SingleActionEvent(BaseFragment.InputError(2, AppManager.getString(R.string.err_mismatch_password)))
+            showInputError.value = SingleActionEvent(BaseFragment.InputError(2, AppManager.getString(R.string.err_mismatch_password)))
             return
         }
 

@@ -18,8 +18,7 @@ class SplashFragment : HomeBaseFragment<SplashViewModel, FragmentSplashBinding>(
         }
     }
 
-    override val toolbarMenuHandler: BaseFragment.ToolbarMenuHandler?
-        get() = null
+    override fun getToolbarMenuHandler(): BaseFragment.ToolbarMenuHandler? = null
 
     override fun getViewModelClass(): Class<SplashViewModel> {
         return SplashViewModel::class.java

@@ -44,20 +44,15 @@ class SubscriptionsFragment : HomeBaseFragment<SubscriptionsViewModel, FragmentS
      */
     private var showBack: Boolean? = null
 
-    override val toolbarMenuHandler: BaseFragment.ToolbarMenuHandler
-        get() = object : BaseFragment.ToolbarMenuHandler {
-            override val menuResource: Int
-                get() = R.menu.menu_subscriptions
+    override fun getToolbarMenuHandler(): BaseFragment.ToolbarMenuHandler = object : BaseFragment.ToolbarMenuHandler {
+            override fun getMenuResource(): Int = R.menu.menu_subscriptions
 
-            override val toolbarTitle: String
-                get() = getString(R.string.membership_plans)
+            override fun getToolbarTitle(): String = getString(R.string.membership_plans)
 
 
-            override val toolbarId: Int
-                get() = R.id.toolbar
+            override fun getToolbarId(): Int = R.id.toolbar
 
-            override val toolbarTitleId: Int
-                get() = R.id.toolbarTitle
+            override fun getToolbarTitleId(): Int = R.id.toolbarTitle
 
             override fun hasBackButton(): Boolean {
                 return true

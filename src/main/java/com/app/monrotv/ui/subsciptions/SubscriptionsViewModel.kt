@@ -20,7 +20,7 @@ class SubscriptionsViewModel : BaseViewModel() {
      */
     fun getSubscriptionPackages() {
         uiScope.launch {
-            val result = object : RemoteRepo {
+            val result = object : RemoteRepo<BaseResponse<List<PackagePlan>>?> {
                 override val deferred: Deferred<BaseResponse<List<PackagePlan>>?>
                     get() = ApiClient.getAuthorizedApiService().getSubscriptionPackages()
 

@@ -108,7 +108,7 @@ class TvShowDetailsFragment :
     private fun requestNeededPermissions() {
         val currentActivity = activity
         if (currentActivity != null) {
-            Dexter.withActivity(currentActivity)
+            Dexter.withContext(currentActivity)
                 .withPermissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
@@ -311,11 +311,11 @@ class TvShowDetailsFragment :
                         override fun onDownloadClicked(episode: Episode) {
                         }
 
-                        override fun getCoroutineScope(): CoroutineScope {
+                        override val coroutineScope: CoroutineScope get() {
                             return viewModel.uiScope
                         }
 
-                        override fun getActivity(): AppCompatActivity {
+                        override val activity: AppCompatActivity get() {
                             // This cast requires the host activity to be an AppCompatActivity. Any
                             // other host throws ClassCastException.
                             return requireActivity() as AppCompatActivity

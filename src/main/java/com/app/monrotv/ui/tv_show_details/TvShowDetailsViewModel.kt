@@ -32,16 +32,16 @@ class TvShowDetailsViewModel : BaseViewModel() {
         params["type"] = mediaType
         uiScope.launch {
             val repository: RemoteRepo<BaseResponse<Any>> = object : RemoteRepo<BaseResponse<Any>> {
-                override fun getDeferred(): Deferred<BaseResponse<Any>> {
+                override val deferred: Deferred<BaseResponse<Any>> get() {
                     return ApiClient.authorizedApiService.updateViewsCount(
                             params)
                 }
 
-                override fun getRepoListener(): RepoListener {
-                    return repoListener
+                override val repoListener: RepoListener get() {
+                    return this@TvShowDetailsViewModel.repoListener
                 }
 
-                override fun getDataRequestType(): Int {
+                override val dataRequestType: Int get() {
                     // Request-type code for repoListener; it differs from the 111 used by
                     // requestTvShowDetails.
                     return 116
@@ -54,16 +54,16 @@ class TvShowDetailsViewModel : BaseViewModel() {
     fun requestTvShowDetails(tvShowId: Long) {
         uiScope.launch {
             val response = object : RemoteRepo<BaseResponse<TvShowDetails>> {
-                override fun getDeferred(): Deferred<BaseResponse<TvShowDetails>> {
+                override val deferred: Deferred<BaseResponse<TvShowDetails>> get() {
                     return ApiClient.authorizedApiService
-                            .getTvShowDetails(tvId = tvShowId.toString())
+                            .getTvShowDetails(tvShowId = tvShowId.toString())
                 }
 
-                override fun getRepoListener(): RepoListener {
-                    return repoListener
+                override val repoListener: RepoListener get() {
+                    return this@TvShowDetailsViewModel.repoListener
                 }
 
-                override fun getDataRequestType(): Int {
+                override val dataRequestType: Int get() {
                     return 111
                 }
             }.executeApiRequest()

@@ -12,7 +12,8 @@ import com.app.monrotv.R
 import com.app.monrotv.databinding.ActivityVideoPlayBinding
 import com.app.monrotv.domain.base.BaseActivity
 import com.app.monrotv.setShowMessageDialog
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.offline.DownloadHelper
@@ -32,21 +33,19 @@ class VideoPlayActivity : BaseActivity<VideoPlayViewModel, ActivityVideoPlayBind
 
     private var videoQueue: Array<String>? = null
 
-    private var currentPlayIndex: Int? = null
-
     private var player: SimpleExoPlayer? = null
 
     private var playWhenReady = false
 
     /**
-     * The player is built when the activity is constructed, before onCreate; releasePlayer later
-     * sets it to null.
+     * Builds the player. initializePlayer calls it on every start, when releasePlayer has dropped
+     * the previous one.
      */
-    init {
+    private fun buildPlayer() {
         player = SimpleExoPlayer.Builder(AppManager.context).build()?.apply {
             playWhenReady = true
-            addListener(object : Player.EventListener {
-                override fun onPlayerError(exception: ExoPlaybackException) {
+            addListener(object : Player.Listener {
+                override fun onPlayerError(exception: PlaybackException) {
                     super.onPlayerError(exception)
                 }
 
@@ -92,7 +91,7 @@ class VideoPlayActivity : BaseActivity<VideoPlayViewModel, ActivityVideoPlayBind
     }
 
     private fun initializePlayer() {
-
+        if (player == null) buildPlayer()
         viewBinding.videoView.player = player
 
         // Size is 0 when no queue extra was given or every URL failed to build; a dialog is shown
@@ -100,7 +99,7 @@ class VideoPlayActivity : BaseActivity<VideoPlayViewModel, ActivityVideoPlayBind
         val concatenatingMediaSource = buildQueueMediaSource()
         if (concatenatingMediaSource != null) {
             if (concatenatingMediaSource.size > 0)
-                player?.prepare(concatenatingMediaSource)
+                player?.apply { prepare(concatenatingMediaSource); seekTo(currentWindow, playbackPosition) }
             else
                 setShowMessageDialog(this, "No videos to play")
         }
@@ -129,7 +128,7 @@ class VideoPlayActivity : BaseActivity<VideoPlayViewModel, ActivityVideoPlayBind
                         this,
                         packageName
                 )
-        ).createMediaSource(uri)
+        ).createMediaSource(MediaItem.fromUri(uri))
     }
 
     private var currentWindow = 0
@@ -195,7 +194,7 @@ class VideoPlayActivity : BaseActivity<VideoPlayViewModel, ActivityVideoPlayBind
             val bundle = it.extras
             if (bundle != null) {
                 if (bundle.containsKey(ARG_PLAY_INDEX)) {
-                    currentPlayIndex = bundle.getInt(ARG_PLAY_INDEX)
+                    currentWindow = bundle.getInt(ARG_PLAY_INDEX)
                 }
                 if (bundle.containsKey(ARG_QUEUE_VIDEO_URL)) {
                     videoQueue = bundle.getStringArray(ARG_QUEUE_VIDEO_URL)

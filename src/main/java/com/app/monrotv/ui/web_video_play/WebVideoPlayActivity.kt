@@ -34,9 +34,9 @@ class WebVideoPlayActivity : BaseActivity<WebVideoPlayViewModel, ActivityWebVide
         }
     }
 
-    override fun getLayoutResource() = R.layout.activity_web_video_play
+    override val layoutResource = R.layout.activity_web_video_play
 
-    override fun getViewModelClass() = WebVideoPlayViewModel::class.java
+    override val viewModelClass = WebVideoPlayViewModel::class.java
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

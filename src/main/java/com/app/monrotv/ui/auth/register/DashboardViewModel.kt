@@ -26,7 +26,7 @@ class DashboardViewModel : BaseViewModel() {
         // run side by side and each posts its own result.
         uiScope.launch {
             val response = object : RemoteRepo<BaseResponse<DashboardResponse>> {
-                override fun getDeferred(): Deferred<BaseResponse<DashboardResponse>> {
+                override val deferred: Deferred<BaseResponse<DashboardResponse>> get() {
                     return ApiClient.getAuthorizedApiService().getDashboard()
                 }
 
@@ -61,7 +61,7 @@ class DashboardViewModel : BaseViewModel() {
     fun requestMovies() {
         uiScope.launch {
             val response = object : RemoteRepo<BaseResponse<DashboardResponse>> {
-                override fun getDeferred(): Deferred<BaseResponse<DashboardResponse>> {
+                override val deferred: Deferred<BaseResponse<DashboardResponse>> get() {
                     return ApiClient.getAuthorizedApiService().getMovies()
                 }
 
@@ -89,7 +89,7 @@ class DashboardViewModel : BaseViewModel() {
     fun requestTvShows() {
         uiScope.launch {
             val response = object : RemoteRepo<BaseResponse<DashboardResponse>> {
-                override fun getDeferred(): Deferred<BaseResponse<DashboardResponse>> {
+                override val deferred: Deferred<BaseResponse<DashboardResponse>> get() {
                     return ApiClient.getAuthorizedApiService().getTvShows()
                 }
 
@@ -114,7 +114,7 @@ class DashboardViewModel : BaseViewModel() {
     fun requestLatestMoviesTvShows() {
         uiScope.launch {
             val response = object : RemoteRepo<BaseResponse<DashboardResponse>> {
-                override fun getDeferred(): Deferred<BaseResponse<DashboardResponse>> {
+                override val deferred: Deferred<BaseResponse<DashboardResponse>> get() {
                     return ApiClient.getAuthorizedApiService().getLatestMoviesTvShows()
                 }
 
@@ -139,7 +139,7 @@ class DashboardViewModel : BaseViewModel() {
     fun requestLIVE_TV() {
         uiScope.launch {
             val response = object : RemoteRepo<BaseResponse<DashboardResponse>> {
-                override fun getDeferred(): Deferred<BaseResponse<DashboardResponse>> {
+                override val deferred: Deferred<BaseResponse<DashboardResponse>> get() {
                     return ApiClient.getAuthorizedApiService().getLiveTV()
                 }
 
