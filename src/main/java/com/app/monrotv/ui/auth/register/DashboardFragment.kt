@@ -419,7 +419,7 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
             override var drawerRecyclerLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)
             override val drawerRecyclerAdapter: RecyclerView.Adapter<*> = drawerAdapter
             override val drawerGravity: Int = GravityCompat.START
-            override val drawerOpenContentDesc: Int = R.string.drawer_close
+            override val drawerOpenContentDesc: Int = R.string.drawer_open
             override val drawerCloseContentDesc: Int = R.string.drawer_close
             override val drawerLayout: DrawerLayout = viewBinding.drawerLayout
         })
