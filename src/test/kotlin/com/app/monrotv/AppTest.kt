@@ -8,6 +8,8 @@ import com.app.monrotv.stub.Billing
 import com.app.monrotv.stub.StubServer
 import kotlinx.coroutines.runBlocking
 import com.app.monrotv.ui.home.HomeActivity
+import com.bumptech.glide.Glide
+import org.junit.After
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -31,6 +33,10 @@ abstract class AppTest {
     }
 
     lateinit var activity: HomeActivity
+
+    /** Glide keeps one instance, bound to the first test's application, in a static. */
+    @After
+    fun releaseGlide() = Glide.tearDown()
 
     /** Launches the app and lets the splash run out. */
     fun launch(): HomeActivity {

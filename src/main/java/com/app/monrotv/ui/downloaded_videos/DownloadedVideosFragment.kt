@@ -51,7 +51,7 @@ class DownloadedVideosFragment :
 
     /**
      * Loads the signed-in user's downloads. A null result leaves the screen as it is. An empty
-     * result shows the empty text but keeps any adapter already set.
+     * result drops the adapter and shows the empty text.
      */
     fun invalidateList() {
         viewModel.uiScope.launch {
@@ -60,8 +60,10 @@ class DownloadedVideosFragment :
             val download = videoDownloadDao.getAllDownloads(AppManager.user?.id!!)
             download?.let {
                 if (it.isEmpty()) {
+                    viewBinding.recycler.adapter = null
                     showEmptyView(true)
                 } else {
+                    showEmptyView(false)
                     viewBinding.recycler.layoutManager = LinearLayoutManager(context,  LinearLayoutManager.HORIZONTAL, false)
                     // A new adapter is built on each refresh, so rows from an earlier load never
                     // build up through setList's append.

@@ -92,6 +92,8 @@ class LiveTvFragment : HomeBaseFragment<MovieListViewModel, FragmentLiveTvBindin
      */
     private fun setMoviesToviews(list: List<Movie>){
         if(list.isNotEmpty()){
+            // The list is requested again when the view is recreated: the answer replaces it.
+            adapter.clear()
             adapter.addItems(list)
             viewBinding.textEmpty.visibility = View.GONE
         } else{

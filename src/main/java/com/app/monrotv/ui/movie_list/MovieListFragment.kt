@@ -115,6 +115,8 @@ class MovieListFragment : HomeBaseFragment<MovieListViewModel, FragmentMovieList
      */
     private fun setMoviesToviews(list: List<Movie>){
         if(list.isNotEmpty()){
+            // The list is requested again when the view is recreated: the answer replaces it.
+            adapter.clear()
             adapter.addItems(list)
             viewBinding.textEmpty.visibility = View.GONE
         } else{

@@ -100,7 +100,7 @@ class ProfileFragment : HomeBaseMediaOptionsFragment<ProfileViewModel, FragmentP
 
     private fun observeLiveData() {
         viewModel.onUpGradePlanClicked.observe(viewLifecycleOwner) {
-            fragmentListener?.navigateToSubscriptionsFragment(true)
+            if (it.getContentIfNotHandled() != null) fragmentListener?.navigateToSubscriptionsFragment(true)
         }
         viewModel.onGetProfileSucceed.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { user ->

@@ -70,7 +70,8 @@ class SearchFragment : HomeBaseFragment<SearchViewModel, FragmentSearchBinding>(
     }
 
     private fun setMoviesToviews(movies: List<Movie>) {
-        // An empty result leaves the adapter unchanged and only shows the empty text.
+        // Each result replaces the previous one; an empty result shows only the empty text.
+        adapter.clear()
         if (movies.size > 0) {
             adapter.addItems(movies)
             viewBinding.textEmpty.visibility = View.GONE

@@ -103,7 +103,8 @@ class SubscriptionsFragment : HomeBaseFragment<SubscriptionsViewModel, FragmentS
         viewModel.packages.observe(viewLifecycleOwner
         ) { result ->
             result.contentIfNotHandled?.let {
-                // Hands the adapter its own copy of the list, not the instance held in the event.
+                // Replaces the plans the adapter kept from an earlier view with its own copy of the list.
+                adapter.clear()
                 adapter.setList(ArrayList(it))
             }
         }

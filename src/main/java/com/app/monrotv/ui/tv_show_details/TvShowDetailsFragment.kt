@@ -280,10 +280,10 @@ class TvShowDetailsFragment :
                 invalidateViewCounts()
             } else {
                 viewBinding.run {
-                    constEpisodes.visibility == View.GONE
+                    constEpisodes.visibility = View.GONE
                 }
             }
-        } ?: viewBinding.constEpisodes.visibility
+        } ?: run { viewBinding.constEpisodes.visibility = View.GONE }
     }
 
     private fun invalidateViewCounts() {
@@ -297,7 +297,9 @@ class TvShowDetailsFragment :
             season.episodes?.let { episodes ->
                 if (episodes.isNotEmpty()) {
                     // A new layout manager and adapter are created on every season selection. They
-                    // replace whatever the list showed before.
+                    // replace whatever the list showed before, and the list is shown again after an
+                    // empty season.
+                    showEmptyEpisodesView(false)
                     val mLayoutManager = LinearLayoutManager(context)
                     val mAdapter = EpisodesAdapter(object :
                         EpisodesAdapter.AdapterCallbacks {

@@ -111,10 +111,11 @@ class PackagesAdapter(val callbacks: AdapterCallbacks) :
         // and the title "3 months". With a count of 1 the "s" is dropped, giving "$10/1 month".
         fun bind(item: PackagePlan) {
             this.item = item
-            binding.textPrice.setTextOrEmpty("$" + item.amount)
+            val amount = item.amount.toBigDecimal().stripTrailingZeros().toPlainString()
+            binding.textPrice.setTextOrEmpty("$" + amount)
             if (item.intervalCount > 1) {
                 binding.textPricePerDuration.setTextOrEmpty(
-                    "$" + item.amount + "/" + item.intervalCount
+                    "$" + amount + "/" + item.intervalCount
                             + " " + item.interval + "s"
                 )
                 binding.textPackageTitleDuration.setTextOrEmpty(
@@ -122,7 +123,7 @@ class PackagesAdapter(val callbacks: AdapterCallbacks) :
                 )
             } else {
                 binding.textPricePerDuration.setTextOrEmpty(
-                    "$" + item.amount + "/" + item.intervalCount
+                    "$" + amount + "/" + item.intervalCount
                             + " " + item.interval
                 )
                 binding.textPackageTitleDuration.setTextOrEmpty(
