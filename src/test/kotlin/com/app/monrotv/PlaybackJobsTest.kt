@@ -8,10 +8,12 @@ import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.app.monrotv.domain.models.Movie
 import com.app.monrotv.domain.models.VideoDownload
 import com.app.monrotv.ui.demo.DemoDownloadService
 import com.app.monrotv.ui.downloaded_videos.DownloadedVideosFragment
 import com.app.monrotv.ui.movie_details.MovieDetailsFragment
+import com.app.monrotv.ui.tv_show_details.TvShowDetailsFragment
 import com.app.monrotv.ui.video_play.VideoPlayActivity
 import com.app.monrotv.ui.web_video_play.WebVideoPlayActivity
 import com.google.android.exoplayer2.Player
@@ -20,6 +22,7 @@ import com.google.android.exoplayer2.offline.DownloadService
 import com.google.android.exoplayer2.scheduler.Requirements
 import com.google.android.exoplayer2.source.hls.HlsManifest
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -59,8 +62,8 @@ class PlaybackJobsTest : AppTest() {
 
     private fun <T : View> view(id: Int): T = screen()!!.requireView().findViewById(id)
 
-    private fun row(position: Int): View {
-        val recycler = view<RecyclerView>(R.id.recycler)
+    private fun row(position: Int, list: Int = R.id.recycler): View {
+        val recycler = view<RecyclerView>(list)
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 1080, 1920)
         return recycler.findViewHolderForAdapterPosition(position)!!.itemView
@@ -166,6 +169,23 @@ class PlaybackJobsTest : AppTest() {
         assertEquals(Download.STATE_COMPLETED, download.state)
         assertTrue(download.bytesDownloaded > 0)
         assertTrue(app.downloadTracker.isDownloaded(Uri.parse(link("M106"))))
+    }
+
+    @Test
+    fun downloadOnAnEpisodeFetchesTheVideoAndRecordsTheRow() {
+        launchWithUser()
+        activity.navigateToMediaDetailsFragment(Gson().fromJson("""{"id": 302, "type": "T"}""", Movie::class.java))
+        fun download() = row(0, R.id.recycler_episodes).findViewById<View>(R.id.image_download)
+        waitFor("episode download button") {
+            screen() is TvShowDetailsFragment && view<RecyclerView>(R.id.recycler_episodes).adapter?.itemCount == 2 && download().visibility == View.VISIBLE
+        }
+        download().performClick()
+        runDownloadService()
+        waitFor("episode row", 30000) { rows(AppManager.user.id).isNotEmpty() }
+        val row = rows(AppManager.user.id).single()
+        assertEquals(link("E30211"), row.videoUrl)
+        assertEquals(30211L, row.videoId)
+        assertEquals("DONE", row.downloadStatus)
     }
 
     @Test
