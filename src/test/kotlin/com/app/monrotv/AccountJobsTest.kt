@@ -194,6 +194,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun updateAndServiceCodesShowTheirDialogs() {
+        // The stub server never answers 402, 405 or 503, so the failures are handed in as RemoteRepo does.
         launch()
         activity.onDataRequestFailed(107, 402, "Upgrade required")
         assertEquals(activity.getString(R.string.msg_update_app_force), dialogText())

@@ -235,6 +235,9 @@ class BrowsingJobsTest : AppTest() {
         tap(list(), 0)
         waitDetails("Coastal Road")
         assertTrue(screen() is TvShowDetailsFragment)
+        back()
+        // Back rebuilds the list's view, which asks again: the answer replaces the list.
+        waitFor("list again") { screen() is MovieListFragment && screen()!!.view != null && titles(list()) == listOf("Rice and Rain", "Laugh Lane", "Coastal Road", "Kitchen Kings") }
     }
 
     @Test

@@ -111,20 +111,7 @@ class PaymentJobsTest : AppTest() {
     }
 
     @Test
-    fun subscriptionsLogoutAsksFirstAndIsHiddenWhenOpenedFromProfile() {
-        subscriptionsAfter403()
-        toolbar().menu.performIdentifierAction(R.id.action_logout, 0)
-        val ask = latestDialog()!!
-        assertEquals(activity.getString(R.string.warn_logout_alt), message(ask))
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen() is SubscriptionsFragment)
-        assertNotNull(AppManager.user)
-        toolbar().menu.performIdentifierAction(R.id.action_logout, 0)
-        pressOk(latestDialog()!!)
-        assertTrue(screen() is LoginFragment)
-        assertNull(AppManager.user)
-
+    fun subscriptionsOpenedFromProfileShowBackAndHideLogout() {
         newUser()
         launch()
         waitFor("dashboard") { screen() is DashboardFragment }

@@ -136,8 +136,6 @@ public class StubServer {
     }
 
     private static Path dataFile() {
-        String p = System.getProperty("monrotv.stub.data");
-        if (p != null) return Paths.get(p);
         List<Path> roots = new ArrayList<>(List.of(Paths.get("").toAbsolutePath()));
         try {
             roots.add(Paths.get(StubServer.class.getProtectionDomain().getCodeSource().getLocation().toURI()));

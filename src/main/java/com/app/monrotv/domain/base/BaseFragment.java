@@ -188,16 +188,11 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBi
     }
 
     /**
-     * A BaseActivity host applies its status-code handling (401, 402, 403, 405, 503); any other
-     * host shows the message as a toast.
+     * The host BaseActivity applies its status-code handling (401, 402, 403, 405, 503).
      */
     @Override
     public void onDataRequestFailed(int dataRequestType, int statusCode, @NonNull String message) {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity<?, ?>) getActivity()).onDataRequestFailed(dataRequestType, statusCode, message);
-        } else {
-            showToast(message);
-        }
+        ((BaseActivity<?, ?>) requireActivity()).onDataRequestFailed(dataRequestType, statusCode, message);
     }
 
     @Override

@@ -22,8 +22,4 @@ public class SingleActionEvent<T> {
         hasBeenHandled = true;
         return content;
     }
-
-    public T peekContent() {
-        return content;
-    }
 }

@@ -34,6 +34,8 @@ data class VideoDownload(
         parcel.writeString(videoTitle)
         parcel.writeString(duration)
         parcel.writeLong(userId)
+        parcel.writeString(downloadStatus)
+        parcel.writeLong(downloadTime)
     }
 
     /**
@@ -56,6 +58,8 @@ data class VideoDownload(
                         parcel.readString()!!,
                         parcel.readString()!!,
                         parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readLong(),
                         parcel.readString()!!,
                         parcel.readLong()
                 )
