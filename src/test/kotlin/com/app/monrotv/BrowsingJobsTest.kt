@@ -394,12 +394,16 @@ class BrowsingJobsTest : AppTest() {
         assertEquals((views + 1).toString(), text(R.id.text_views))
         waitFor("view counted") { seasonViews(301, 0) == views + 1 }
         assertNativePlayer(listOf("E30112-ready.m3u8", "E30113-ready.m3u8"))
+        val download = { row: Int -> episodes.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.image_download).visibility }
+        waitFor("download buttons") { download(0) == View.VISIBLE }
 
         view<View>(R.id.text_selected_season_title).performClick()
         idle()
         choose(1)
         assertEquals("Season 2", text(R.id.text_selected_season_title))
         assertEquals(2, episodes.adapter!!.itemCount)
+        // Episodes without both links show no download button.
+        assertEquals(listOf(View.GONE, View.GONE), listOf(download(0), download(1)))
         play(episodes, 0)
         assertWebPlayer("E30121-480.m3u8")
     }

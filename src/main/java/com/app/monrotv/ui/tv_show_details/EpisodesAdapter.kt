@@ -88,9 +88,11 @@ class EpisodesAdapter(val adapterCallbacks: AdapterCallbacks) :
         // Shows the download button only for links that are not downloaded yet
         private fun setIfDownloadable(model: Episode) {
             val videoLink: VideoLink? = model.videoLink
+            // A recycled row may still show the previous episode's button: hidden until this
+            // episode is found downloadable.
+            binding.imageDownload.visibility = View.GONE
             if (videoLink != null) {
                 // TextUtils.isEmpty also treats null as empty, so readyUrl!! below cannot throw.
-                // Both URLs must be present before the button's visibility is touched at all.
                 if (!TextUtils.isEmpty(videoLink.readyUrl) && !TextUtils.isEmpty(videoLink.cloudflareUrl)) {
                     adapterCallbacks.coroutineScope.launch {
                         val readyUrl = videoLink.readyUrl!!
