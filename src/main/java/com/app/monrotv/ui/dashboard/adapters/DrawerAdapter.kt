@@ -33,15 +33,15 @@ class DrawerAdapter(
              * The ids are the ones DashboardFragment acts on.
              */
             val getItemsList: List<DrawerItem> = listOf(
-                DrawerItem(33, R.string.home, android.R.drawable.ic_menu_view),
-                DrawerItem(38, R.string.movies, android.R.drawable.ic_media_play),
-                DrawerItem(39, R.string.tv_shows, android.R.drawable.ic_menu_slideshow),
-                DrawerItem(40, R.string.latest, android.R.drawable.ic_menu_recent_history),
-                DrawerItem(41, R.string.live_tv, android.R.drawable.ic_menu_gallery),
-                DrawerItem(34, R.string.profile, android.R.drawable.ic_menu_myplaces),
-                DrawerItem(35, R.string.change_password, android.R.drawable.ic_lock_lock),
-                DrawerItem(36, R.string.downloads, android.R.drawable.stat_sys_download),
-                DrawerItem(37, R.string.settings, android.R.drawable.ic_menu_preferences)
+                DrawerItem(33, R.string.home, R.drawable.ic_drawer_item),
+                DrawerItem(38, R.string.movies, R.drawable.ic_drawer_item),
+                DrawerItem(39, R.string.tv_shows, R.drawable.ic_drawer_item),
+                DrawerItem(40, R.string.latest, R.drawable.ic_drawer_item),
+                DrawerItem(41, R.string.live_tv, R.drawable.ic_drawer_item),
+                DrawerItem(34, R.string.profile, R.drawable.ic_drawer_item),
+                DrawerItem(35, R.string.change_password, R.drawable.ic_drawer_item),
+                DrawerItem(36, R.string.downloads, R.drawable.ic_drawer_item),
+                DrawerItem(37, R.string.settings, R.drawable.ic_drawer_item)
             )
         }
     }
