@@ -18,6 +18,7 @@ import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.databinding.RowListActionMoviesBinding
 import com.app.monrotv.databinding.RowListLiveTvDashboardBinding
 import com.app.monrotv.databinding.RowListTvSeriesMoviesBinding
+import com.app.monrotv.domain.base.SingleActionEvent
 import com.app.monrotv.domain.models.Movie
 import com.app.monrotv.domain.models.Series
 import com.app.monrotv.ui.auth.register.DashboardFragment
@@ -350,6 +351,12 @@ class BrowsingJobsTest : AppTest() {
         waitDetails("Harbour Lights II")
         view<View>(R.id.image_play).performClick()
         assertNativePlayer(listOf("M102-ready.m3u8", "M103-ready.m3u8"))
+
+        // details whose parts leave this title out still play this title
+        val details = runBlocking { ApiClient.authorizedApiService.getMovieDetails("102").await().data }
+        (screen() as MovieDetailsFragment).viewModel.onGetMovieDetailsSucceed.value = SingleActionEvent(details.copy(series = details.series.filter { it.id != 102L }))
+        view<View>(R.id.image_play).performClick()
+        assertNativePlayer(listOf("M102-ready.m3u8"))
     }
 
     @Test

@@ -81,7 +81,7 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewDataBinding> : AppCompatA
     }
 
     override fun onDataRequestFailed(dataRequestType: Int, statusCode: Int, message: String) {
-        // 401 logs out, 402 forces an update, 403 reports an expired subscription, 405 offers an
+        // 401 logs out, 402 forces an update, 403 reports an expired subscription, 405 offers (once) an
         // optional update, and 503 shows the server message in a dialog. Any other code shows the
         // message as a toast.
         when (statusCode) {
@@ -89,12 +89,11 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewDataBinding> : AppCompatA
             402 -> showMessageDialog(this, getString(R.string.app_name), getString(R.string.msg_update_app_force),
                     { Utils.openAppInPlaystore(this@BaseActivity) })
             403 -> AppManager.logoutListener?.onSubscriptionExpired()
-            405 -> {
+            405 -> if (!AppManager.isOptionalAppUpdateDialogShown) {
+                AppManager.isOptionalAppUpdateDialogShown = true
                 showMessageDialog(this, getString(R.string.app_name), getString(R.string.msg_update_app_optional),
                         positiveClick = {
-                            if (!AppManager.isOptionalAppUpdateDialogShown)
-                                Utils.openAppInPlaystore(this@BaseActivity)
-                            AppManager.isOptionalAppUpdateDialogShown = true
+                            Utils.openAppInPlaystore(this@BaseActivity)
                         }, negativeClick = {})
             }
             503 -> showMessageDialog(this, getString(R.string.app_name), message, {})

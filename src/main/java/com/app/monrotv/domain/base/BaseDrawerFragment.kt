@@ -51,7 +51,7 @@ abstract class BaseDrawerFragment<T : BaseViewModel, B : ViewDataBinding> : Base
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        if (drawerCreationInfo != null && getDrawerToggle() != null) {
+        if (::drawerCreationInfo.isInitialized && getDrawerToggle() != null) {
             getDrawerToggle()!!.onConfigurationChanged(newConfig)
         }
     }

@@ -196,8 +196,9 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
                                         }
                                     }
                                 }
-                                // indexOf finds this title's ready URL by string equality, so the
-                                // first matching entry wins.
+                                // A list that leaves this title out starts with its ready URL. indexOf
+                                // finds that URL by string equality, so the first matching entry wins.
+                                if (!videos.contains(videoLink.getReadyUrl())) videos.add(0, videoLink.getReadyUrl()!!)
                                 val index = videos.indexOf(videoLink.getReadyUrl())
                                 if (URLUtil.isValidUrl(videoLink.getReadyUrl())) {
                                     fragmentListener?.run {

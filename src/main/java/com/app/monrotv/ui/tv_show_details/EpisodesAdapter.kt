@@ -101,6 +101,8 @@ class EpisodesAdapter(val adapterCallbacks: AdapterCallbacks) :
                         val if_download: VideoDownload? =
                             AppManager.appDatabase.videoDownloadDao()
                                 .getIfDownloaded(AppManager.user?.id!!, readyUrl)
+                        // The row may have been rebound to another episode during the lookup.
+                        if (this@ItemHolder.model !== model) return@launch
 
                         if (if_download != null) {
                             //AVAILABLE IN DOWNLOADS. NO POINT TO DOWNLOAD AGAIN

@@ -3,10 +3,8 @@ package com.app.monrotv.ui.web_video_play
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import android.webkit.WebChromeClient
-import android.webkit.WebView
 
 import com.app.monrotv.R
 import com.app.monrotv.databinding.ActivityWebVideoPlayBinding
@@ -46,17 +44,7 @@ class WebVideoPlayActivity : BaseActivity<WebVideoPlayViewModel, ActivityWebVide
         // Without a URL nothing is loaded and the screen stays open with an empty WebView.
         videoUrl?.let { videoUrl ->
             viewBinding.webView.settings.javaScriptEnabled = true
-            viewBinding.webView.webChromeClient = object : WebChromeClient() {
-                override fun onProgressChanged(view: WebView, newProgress: Int) {
-                    // Once progress reaches 100 this screen closes 200 ms later, so the activity
-                    // stays open only until the page finishes loading.
-                    if (newProgress == 100) { // 在进度条走完时调用
-                        var handle = Handler()
-                        handle.postDelayed({ runOnUiThread { finish() } }, 200)
-                    }
-                    super.onProgressChanged(view, newProgress)
-                }
-            }
+            viewBinding.webView.webChromeClient = WebChromeClient()
             viewBinding.webView.loadUrl(videoUrl)
         }
 

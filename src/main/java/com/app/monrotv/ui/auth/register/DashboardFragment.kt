@@ -84,9 +84,6 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
                     showMessageDialog("Coming soon...")
                 }
             }
-            // This runs after every drawer item, including ones that only navigate away or show
-            // "Coming soon".
-            isLiveTvDashboard = true
         }
 
     })
@@ -183,6 +180,7 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
     }
 
     private fun setDataToViews(response: DashboardResponse, isLiveTv: Boolean) {
+        isLiveTvDashboard = !isLiveTv
         // Banners are hidden on every load, whatever the response holds.
         viewBinding.layoutBanners.visibility = View.GONE
         // Clears the previous dashboard's rows, so each response replaces the lists instead of
@@ -303,9 +301,9 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
                             fragmentListener?.navigateToMovieListFragment("popular")
                         }
                         MovieGenre.ID_LIVE_TV -> {
-                            // isLiveTvDashboard is false only after a live TV response and true
-                            // after any drawer click. On the live TV dashboard "view all" opens
-                            // that genre. Elsewhere the live row reloads the dashboard as live TV.
+                            // isLiveTvDashboard is false only while live TV rows are shown. On the
+                            // live TV dashboard "view all" opens that genre. Elsewhere the live row
+                            // reloads the dashboard as live TV.
                             if (isLiveTvDashboard) {
                                 viewModel.requestLIVE_TV()
                             } else {
