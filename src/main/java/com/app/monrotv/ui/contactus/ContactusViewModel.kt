@@ -10,6 +10,7 @@ import com.app.monrotv.applyDefaultParams
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseFragment
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
@@ -110,7 +111,7 @@ class ContactusViewModel : BaseViewModel() {
                  * Identifies this request type to repoListener.
                  */
                 override val dataRequestType: Int
-                    get() = 119
+                    get() = DataRequestType.CONTACTUS
             }.executeApiRequest()?.let {
 
                 if (it.status)

@@ -8,6 +8,7 @@ import com.app.monrotv.applyDefaultParams
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseFragment
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
@@ -59,7 +60,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
                     get() = this@ForgotPasswordViewModel.repoListener
                 // Request type of the forgot password call
                 override val dataRequestType: Int
-                    get() = 103
+                    get() = DataRequestType.FORGOT_PASSWORD
             }.executeApiRequest()?.let {
                 showToast.value = SingleActionEvent(it.message)
                 if (it.status) {

@@ -10,6 +10,7 @@ import com.app.monrotv.applyDefaultParams
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseFragment
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
@@ -82,7 +83,7 @@ class LoginViewModel : BaseViewModel() {
 
                 // Request type id for login
                 override val dataRequestType: Int get() {
-                    return 101
+                    return DataRequestType.USER_LOGIN
                 }
             }.executeApiRequest()
 

@@ -13,6 +13,7 @@ import com.app.monrotv.AppManager
 import com.app.monrotv.MonroTvApp
 import com.app.monrotv.R
 import com.app.monrotv.databinding.FragmentMovieDetailsBinding
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseFragment
 import com.app.monrotv.domain.models.Movie
 import com.app.monrotv.domain.models.MovieDetails
@@ -621,7 +622,7 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
     override fun setDataRequestProgressIndicator(dataRequestType: Int, visible: Boolean) {
         when (dataRequestType) {
             // No progress indicator for this request type
-            116 -> {
+            DataRequestType.UPDATE_VIEW_COUNT -> {
 
             }
             else -> super.setDataRequestProgressIndicator(dataRequestType, visible)

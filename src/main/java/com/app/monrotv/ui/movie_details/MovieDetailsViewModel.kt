@@ -5,6 +5,7 @@ import com.app.monrotv.applyDefaultParams
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
 import com.app.monrotv.domain.model.remote.response.BaseResponse
@@ -30,7 +31,7 @@ class MovieDetailsViewModel : BaseViewModel() {
                     get() = ApiClient.authorizedApiService.getMovieDetails(movieId.toString())
                 override val repoListener: RepoListener
                     get() = this@MovieDetailsViewModel.repoListener
-                override val dataRequestType: Int = 110
+                override val dataRequestType: Int = DataRequestType.MOVIE_DETAILS
             }.executeApiRequest()
             // A null response posts nothing here, neither success nor toast.
             response?.let {
@@ -66,7 +67,7 @@ class MovieDetailsViewModel : BaseViewModel() {
                     get() = ApiClient.authorizedApiService.updateViewsCount(params)
                 override val repoListener: RepoListener
                     get() = this@MovieDetailsViewModel.repoListener
-                override val dataRequestType: Int = 116
+                override val dataRequestType: Int = DataRequestType.UPDATE_VIEW_COUNT
             }.executeApiRequest()
         }
     }
@@ -78,7 +79,7 @@ class MovieDetailsViewModel : BaseViewModel() {
                     get() = ApiClient.authorizedApiService.getTvShowDetails(tvShowId.toString())
                 override val repoListener: RepoListener
                     get() = this@MovieDetailsViewModel.repoListener
-                override val dataRequestType: Int = 111
+                override val dataRequestType: Int = DataRequestType.TV_SHOW_DETAILS
             }.executeApiRequest()
             response?.let {
                 when (it.status) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
 import com.app.monrotv.domain.model.remote.response.BaseResponse
@@ -29,7 +30,7 @@ class MovieListViewModel : BaseViewModel() {
                     get() = this@MovieListViewModel.repoListener
                 // Request type code reported to the repo listener
                 override val dataRequestType: Int
-                    get() = 109
+                    get() = DataRequestType.CATEGORY_MOVIES
             }.executeApiRequest()
 
             // A null response updates neither LiveData, so observers see nothing from this call.
@@ -46,7 +47,7 @@ class MovieListViewModel : BaseViewModel() {
     }
 
  /**
-  * This overload reports the same request type code 109 as the category-id overload, so the
+  * This overload reports the same request type, CATEGORY_MOVIES, as the category-id overload, so the
   * listener cannot tell them apart by code.
   */
  fun requestMovies(type: String) {
@@ -58,7 +59,7 @@ class MovieListViewModel : BaseViewModel() {
                     get() = this@MovieListViewModel.repoListener
                 // Request type code reported to the repo listener
                 override val dataRequestType: Int
-                    get() = 109
+                    get() = DataRequestType.CATEGORY_MOVIES
             }.executeApiRequest()
 
             response?.let {
@@ -80,7 +81,7 @@ class MovieListViewModel : BaseViewModel() {
                     get() = this@MovieListViewModel.repoListener
                 // Request type code reported to the repo listener
                 override val dataRequestType: Int
-                    get() = 124
+                    get() = DataRequestType.GET_LIVE_TV_GENRE_VIEW_ALL
             }.executeApiRequest()
 
             response?.let {

@@ -3,6 +3,7 @@ package com.app.monrotv.ui.payment
 import androidx.lifecycle.MutableLiveData
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
 import com.app.monrotv.domain.model.remote.response.BaseResponse
@@ -21,7 +22,7 @@ class PaymentViewModel : BaseViewModel() {
         uiScope.launch {
             object : RemoteRepo<BaseResponse<JSONObject>> {
 
-                override val dataRequestType get() = 112
+                override val dataRequestType get() = DataRequestType.PURCHASE_PLAN
 
                 override val repoListener get() = this@PaymentViewModel.repoListener
 
@@ -47,7 +48,7 @@ class PaymentViewModel : BaseViewModel() {
         uiScope.launch {
             object : RemoteRepo<BaseResponse<JSONObject>> {
 
-                override val dataRequestType get() = 125
+                override val dataRequestType get() = DataRequestType.PURCHASE_MOMO
 
                 override val repoListener get() = this@PaymentViewModel.repoListener
 

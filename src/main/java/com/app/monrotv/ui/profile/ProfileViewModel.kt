@@ -8,6 +8,7 @@ import com.app.monrotv.applyDefaultParams
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseFragment
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
@@ -47,7 +48,7 @@ class ProfileViewModel : BaseViewModel() {
         uiScope.launch {
             val response = object:RemoteRepo<BaseResponse<User>>{
                 override val dataRequestType: Int
-                    get() = 117
+                    get() = DataRequestType.CANCELPLAN
 
                 override val repoListener: RepoListener
                     get() = this@ProfileViewModel.repoListener
@@ -79,7 +80,7 @@ class ProfileViewModel : BaseViewModel() {
         uiScope.launch {
             val response = object:RemoteRepo<BaseResponse<User>>{
                 override val dataRequestType: Int
-                    get() = 118
+                    get() = DataRequestType.RENWEPLAN
 
                 override val repoListener: RepoListener
                     get() = this@ProfileViewModel.repoListener
@@ -143,7 +144,7 @@ class ProfileViewModel : BaseViewModel() {
 
             val response = object : RemoteRepo<BaseResponse<User>> {
                 override val dataRequestType: Int
-                    get() = 114
+                    get() = DataRequestType.UPDATE_PROFILE
 
                 override val repoListener: RepoListener
                     get() = this@ProfileViewModel.repoListener
@@ -170,7 +171,7 @@ class ProfileViewModel : BaseViewModel() {
 
             val response = object : RemoteRepo<BaseResponse<User>> {
                 override val dataRequestType: Int
-                    get() = 113
+                    get() = DataRequestType.GET_PROFILE
 
                 override val repoListener: RepoListener
                     get() = this@ProfileViewModel.repoListener

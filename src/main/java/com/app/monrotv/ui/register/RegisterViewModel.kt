@@ -9,6 +9,7 @@ import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
 import com.app.monrotv.databinding.FragmentRegisterBinding
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseFragment
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
@@ -156,7 +157,7 @@ class RegisterViewModel : BaseViewModel() {
                 override val repoListener: RepoListener
                     get() = this@RegisterViewModel.repoListener
                 override val dataRequestType: Int
-                    get() = 102
+                    get() = DataRequestType.USER_REGISTER
             }.executeApiRequest()?.let {
                 // On success the returned user is stored before the message event fires. On
                 // failure the server's message is shown as a toast instead.

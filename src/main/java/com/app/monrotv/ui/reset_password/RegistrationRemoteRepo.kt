@@ -3,6 +3,7 @@ package com.app.monrotv.ui.reset_password
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.model.remote.response.BaseResponse
 import kotlinx.coroutines.Deferred
 
@@ -19,5 +20,5 @@ class RegistrationRemoteRepo(private val params: Map<String, String>,
 
     // Request type of the reset password call
     override val dataRequestType: Int
-        get() = 104
+        get() = DataRequestType.RESET_PASSWORD
 }

@@ -8,6 +8,7 @@ import com.app.monrotv.applyDefaultParams
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseFragment
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
@@ -47,7 +48,7 @@ class SearchViewModel : BaseViewModel() {
                 override val repoListener: RepoListener
                     get() = this@SearchViewModel.repoListener
                 override val dataRequestType: Int
-                    get() = 108
+                    get() = DataRequestType.SEARCH
             }.executeApiRequest()
 
             // A null response posts nothing, so the list and toast stay as they were.

@@ -8,6 +8,7 @@ import com.app.monrotv.applyDefaultParams
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseFragment
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
@@ -87,7 +88,7 @@ class SettingsViewModel : BaseViewModel() {
                     get() = this@SettingsViewModel.repoListener
                 // Request type identifying the change-password call
                 override val dataRequestType: Int
-                    get() = 115
+                    get() = DataRequestType.CHANGE_PASSWORD
             }.executeApiRequest()?.let {
                 if (it.getStatus()) {
                     onPasswordChanged.value = SingleActionEvent(it.getMessage())

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
 import com.app.monrotv.domain.model.remote.response.BaseResponse
@@ -29,7 +30,7 @@ class SubscriptionsViewModel : BaseViewModel() {
 
                 // Request type identifier for the subscription packages call
                 override val dataRequestType: Int
-                    get() = 106
+                    get() = DataRequestType.SUB_PACKAGES
             }.executeApiRequest()
             // A null result or a false status leaves packages unchanged, so the screen keeps its
             // previous list.

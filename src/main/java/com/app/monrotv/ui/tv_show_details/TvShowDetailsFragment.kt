@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.monrotv.R
 import com.app.monrotv.databinding.FragmentTvShowDetailsBinding
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseFragment
 import com.app.monrotv.domain.models.Director
 import com.app.monrotv.domain.models.Episode
@@ -581,9 +582,9 @@ class TvShowDetailsFragment :
     }
 
     override fun setDataRequestProgressIndicator(dataRequestType: Int, visible: Boolean) {
-        // Request type 116 runs without a progress indicator
+        // The view-count request runs without a progress indicator
         when (dataRequestType) {
-            116 -> return
+            DataRequestType.UPDATE_VIEW_COUNT -> return
             else -> super.setDataRequestProgressIndicator(dataRequestType, visible)
         }
     }

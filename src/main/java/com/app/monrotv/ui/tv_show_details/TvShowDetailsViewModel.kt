@@ -5,6 +5,7 @@ import com.app.monrotv.applyDefaultParams
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
 import com.app.monrotv.domain.model.remote.response.BaseResponse
@@ -42,9 +43,9 @@ class TvShowDetailsViewModel : BaseViewModel() {
                 }
 
                 override val dataRequestType: Int get() {
-                    // Request-type code for repoListener; it differs from the 111 used by
+                    // Request-type code for repoListener; it differs from TV_SHOW_DETAILS, used by
                     // requestTvShowDetails.
-                    return 116
+                    return DataRequestType.UPDATE_VIEW_COUNT
                 }
             }
             repository.executeApiRequest()
@@ -64,7 +65,7 @@ class TvShowDetailsViewModel : BaseViewModel() {
                 }
 
                 override val dataRequestType: Int get() {
-                    return 111
+                    return DataRequestType.TV_SHOW_DETAILS
                 }
             }.executeApiRequest()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.data.remote.ApiClient
 import com.app.monrotv.data.remote.RemoteRepo
+import com.app.monrotv.domain.annotations.DataRequestType
 import com.app.monrotv.domain.base.BaseViewModel
 import com.app.monrotv.domain.base.SingleActionEvent
 import com.app.monrotv.domain.model.remote.response.BaseResponse
@@ -35,10 +36,10 @@ class DashboardViewModel : BaseViewModel() {
                 override val repoListener: RepoListener
                     get() = this@DashboardViewModel.repoListener
 
-                // Each request in this class sends its own value: 107 here, then 120 to 123 for
+                // Each request in this class sends its own request type: the dashboard here, then
                 // movies, TV shows, latest and live TV.
                 override val dataRequestType: Int
-                    get() = 107
+                    get() = DataRequestType.DASHBOARD
             }.executeApiRequest()
             if (response != null) {
                 // A false status takes the toast path, except for 403, which stays silent.
@@ -69,7 +70,7 @@ class DashboardViewModel : BaseViewModel() {
                     get() = this@DashboardViewModel.repoListener
 
                 override val dataRequestType: Int
-                    get() = 120
+                    get() = DataRequestType.GET_MOVIES
             }.executeApiRequest()
             // A null response posts nothing, neither a success event nor a toast.
             if (response != null) {
@@ -97,7 +98,7 @@ class DashboardViewModel : BaseViewModel() {
                     get() = this@DashboardViewModel.repoListener
 
                 override val dataRequestType: Int
-                    get() = 121
+                    get() = DataRequestType.GET_TV_SHOWS
             }.executeApiRequest()
             if (response != null) {
                 if (response.status) {
@@ -122,7 +123,7 @@ class DashboardViewModel : BaseViewModel() {
                     get() = this@DashboardViewModel.repoListener
 
                 override val dataRequestType: Int
-                    get() = 122
+                    get() = DataRequestType.GET_LATEST
             }.executeApiRequest()
             if (response != null) {
                 if (response.status) {
@@ -147,7 +148,7 @@ class DashboardViewModel : BaseViewModel() {
                     get() = this@DashboardViewModel.repoListener
 
                 override val dataRequestType: Int
-                    get() = 123
+                    get() = DataRequestType.GET_LIVE_TV_GENRE_LIST
             }.executeApiRequest()
             if (response != null) {
                 if (response.status) {
