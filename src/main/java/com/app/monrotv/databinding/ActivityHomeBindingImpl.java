@@ -55,8 +55,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 2 is the viewmodel variable
-        if (2 == variableId) {
+        if (com.app.monrotv.BR.viewmodel == variableId) {
             setViewmodel((com.app.monrotv.ui.home.HomeViewModel) variable);
         }
         else {

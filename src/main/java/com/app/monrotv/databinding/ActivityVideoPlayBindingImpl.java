@@ -64,8 +64,7 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 2 is the viewmodel variable
-        if (2 == variableId) {
+        if (com.app.monrotv.BR.viewmodel == variableId) {
             setViewmodel((com.app.monrotv.ui.video_play.VideoPlayViewModel) variable);
         }
         else {

@@ -62,8 +62,7 @@ public class ActivityWebVideoPlayBindingImpl extends ActivityWebVideoPlayBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 2 is the viewmodel variable
-        if (2 == variableId) {
+        if (com.app.monrotv.BR.viewmodel == variableId) {
             setViewmodel((com.app.monrotv.ui.web_video_play.WebVideoPlayViewModel) variable);
         }
         else {

@@ -123,7 +123,7 @@ public class ContactUsLayoutBindingImpl extends ContactUsLayoutBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.app.monrotv.BR.viewmodel == variableId) {
             setViewmodel((com.app.monrotv.ui.contactus.ContactusViewModel) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ContactUsLayoutBindingImpl extends ContactUsLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.app.monrotv.BR.viewmodel);
         super.requestRebind();
     }
 

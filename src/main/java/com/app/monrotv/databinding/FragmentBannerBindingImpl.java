@@ -57,7 +57,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.app.monrotv.BR.item == variableId) {
             setItem((com.app.monrotv.domain.models.Banner) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.app.monrotv.BR.item);
         super.requestRebind();
     }
 

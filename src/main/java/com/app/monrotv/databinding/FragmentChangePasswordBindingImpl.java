@@ -104,7 +104,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.app.monrotv.BR.viewmodel == variableId) {
             setViewmodel((com.app.monrotv.ui.settings.SettingsViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.app.monrotv.BR.viewmodel);
         super.requestRebind();
     }
 

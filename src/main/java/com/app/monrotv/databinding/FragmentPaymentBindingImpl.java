@@ -79,7 +79,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.app.monrotv.BR.viewmodel == variableId) {
             setViewmodel((com.app.monrotv.ui.payment.PaymentViewModel) variable);
         }
         else {

@@ -59,7 +59,7 @@ public class FragmentSubscriptionsBindingImpl extends FragmentSubscriptionsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.app.monrotv.BR.viewmodel == variableId) {
             setViewmodel((com.app.monrotv.ui.subsciptions.SubscriptionsViewModel) variable);
         }
         else {

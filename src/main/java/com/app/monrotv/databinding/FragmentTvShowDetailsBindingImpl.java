@@ -90,8 +90,7 @@ public class FragmentTvShowDetailsBindingImpl extends FragmentTvShowDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 2 is the viewmodel variable
-        if (2 == variableId) {
+        if (com.app.monrotv.BR.viewmodel == variableId) {
             setViewmodel((com.app.monrotv.ui.tv_show_details.TvShowDetailsViewModel) variable);
         }
         else {

@@ -77,9 +77,8 @@ public class RowListCustomerWatchedBindingImpl extends RowListCustomerWatchedBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the item variable
-        if (1 == variableId) {
-            // For id 1, any object that is not a Movie throws ClassCastException. Other ids return
+        if (com.app.monrotv.BR.item == variableId) {
+            // For the item, any object that is not a Movie throws ClassCastException. Other ids return
             // false and change nothing.
             setItem((com.app.monrotv.domain.models.Movie) variable);
         }
@@ -97,7 +96,7 @@ public class RowListCustomerWatchedBindingImpl extends RowListCustomerWatchedBin
             // listener as it is.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.app.monrotv.BR.item);
         super.requestRebind();
     }
 

@@ -78,9 +78,8 @@ public class RowListEpisodeBindingImpl extends RowListEpisodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the item variable. Any other id returns false so the caller knows nothing
-        // was set.
-        if (1 == variableId) {
+        // Any other id than the item's returns false so the caller knows nothing was set.
+        if (com.app.monrotv.BR.item == variableId) {
             setItem((com.app.monrotv.domain.models.Episode) variable);
         }
         else {
@@ -96,7 +95,7 @@ public class RowListEpisodeBindingImpl extends RowListEpisodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.app.monrotv.BR.item);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class RowListLiveTvDashboardBindingImpl extends RowListLiveTvDashboardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.app.monrotv.BR.item == variableId) {
             setItem((com.app.monrotv.domain.models.Movie) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class RowListLiveTvDashboardBindingImpl extends RowListLiveTvDashboardBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.app.monrotv.BR.item);
         super.requestRebind();
     }
 

@@ -71,8 +71,8 @@ public class RowListNextMoviesBindingImpl extends RowListNextMoviesBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 is the item. Any other id is left unset and reported with false.
-        if (1 == variableId) {
+        // Only the item is set. Any other id is left unset and reported with false.
+        if (com.app.monrotv.BR.item == variableId) {
             setItem((Movie) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class RowListNextMoviesBindingImpl extends RowListNextMoviesBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.app.monrotv.BR.item);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class RowListSearchBindingImpl extends RowListSearchBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.app.monrotv.BR.item == variableId) {
             setItem((Movie) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class RowListSearchBindingImpl extends RowListSearchBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.app.monrotv.BR.item);
         super.requestRebind();
     }
 

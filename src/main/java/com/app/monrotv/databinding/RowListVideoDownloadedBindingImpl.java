@@ -72,8 +72,7 @@ public class RowListVideoDownloadedBindingImpl extends RowListVideoDownloadedBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is the item variable
-        if (1 == variableId) {
+        if (com.app.monrotv.BR.item == variableId) {
             setItem((com.app.monrotv.domain.models.VideoDownload) variable);
         }
         else {
@@ -88,7 +87,7 @@ public class RowListVideoDownloadedBindingImpl extends RowListVideoDownloadedBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.app.monrotv.BR.item);
         super.requestRebind();
     }
 

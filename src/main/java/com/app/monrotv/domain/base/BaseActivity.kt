@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.app.monrotv.AppManager
+import com.app.monrotv.BR
 import com.app.monrotv.R
 import com.app.monrotv.data.RepoListener
 import com.app.monrotv.domain.dialogs.ProgressDialog
@@ -39,8 +40,7 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewDataBinding> : AppCompatA
         // From here on, repository failures and progress updates from the view model reach this
         // activity.
         viewModel.repoListener = this
-        // generated binding variable id of the view model
-        viewBinding.setVariable(2, viewModel)
+        viewBinding.setVariable(BR.viewmodel, viewModel)
         // Without a lifecycle owner, LiveData read by the layout would not update the views.
         viewBinding.lifecycleOwner = this
         viewBinding.executePendingBindings()

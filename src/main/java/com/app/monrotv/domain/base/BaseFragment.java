@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.app.monrotv.BR;
 import com.app.monrotv.ExtensionsKt;
 import com.app.monrotv.R;
 import com.app.monrotv.data.RepoListener;
@@ -63,8 +64,7 @@ public abstract class BaseFragment<T extends BaseViewModel, B extends ViewDataBi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(getViewModelClass());
         viewBinding = DataBindingUtil.inflate(inflater, getLayoutResource(), container, false);
-        // generated binding variable id of the view model
-        viewBinding.setVariable(2, viewModel);
+        viewBinding.setVariable(BR.viewmodel, viewModel);
         viewBinding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel.setRepoListener(this);
         viewBinding.executePendingBindings();

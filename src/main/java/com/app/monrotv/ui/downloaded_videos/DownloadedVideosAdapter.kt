@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.app.monrotv.BR
 import com.app.monrotv.R
 import com.app.monrotv.databinding.RowListVideoDownloadedBinding
 import com.app.monrotv.domain.models.VideoDownload
@@ -68,8 +69,7 @@ class DownloadedVideosAdapter(private val adapterCallbacks: AdapterCallbacks) :
 
         fun bind(model: VideoDownload) {
             this.model = model
-            // Variable id 1 is the layout's model variable
-            binding.setVariable(1, model)
+            binding.setVariable(BR.item, model)
             // Applies the binding at once, so the row shows the new model before it is drawn
             // rather than on a later frame.
             binding.executePendingBindings()

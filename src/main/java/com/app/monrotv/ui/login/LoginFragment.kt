@@ -41,7 +41,7 @@ class LoginFragment : HomeBaseFragment<LoginViewModel, FragmentLoginBinding>() {
         observeLiveData()
         // Window.statusBarColor exists only from API 21, so older devices keep their default bar
         // color.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity?.window?.statusBarColor = Color.TRANSPARENT
         }
 

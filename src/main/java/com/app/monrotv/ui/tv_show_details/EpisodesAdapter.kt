@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.monrotv.AppManager
+import com.app.monrotv.BR
 import com.app.monrotv.MonroTvApp
 import com.app.monrotv.R
 import com.app.monrotv.databinding.RowListEpisodeBinding
@@ -78,8 +79,7 @@ class EpisodesAdapter(val adapterCallbacks: AdapterCallbacks) :
 
         fun bind(model: Episode) {
             this.model = model
-            // data-binding variable id of the episode model
-            binding.setVariable(1, model)
+            binding.setVariable(BR.item, model)
             setIfDownloadable(model)
 
             binding.executePendingBindings()
