@@ -17,7 +17,7 @@ import com.app.monrotv.ui.contactus.ContactusViewModel;
 /**
  * View references and the bound ContactusViewModel for the contact_us_layout layout: the contact
  * form. Name, email, phone and message write their ContactusViewModel fields; editSubject is
- * filled by the fragment; the button calls login(), which sends the form.
+ * filled by the fragment; the button calls sendMessage(), which sends the form.
  */
 public abstract class ContactUsLayoutBinding extends ViewDataBinding {
   @NonNull

@@ -186,7 +186,7 @@ public class ContactUsLayoutBindingImpl extends ContactUsLayoutBinding implement
             case 1: {
                 com.app.monrotv.ui.contactus.ContactusViewModel viewmodel = mViewmodel;
                 if (viewmodel != null) {
-                    viewmodel.login();
+                    viewmodel.sendMessage();
                 }
                 break;
             }

@@ -96,12 +96,11 @@ class ApiClient {
         // Auth salt followed by the user's token; empty when no user is logged in
         private val authorizationKey: String
             get() {
-                val authSalt = AppManager.authSalt
                 val user = AppManager.user
                 // Salt and token are joined with no separator: salt "ab" and token "xyz" give
                 // "abxyz". When no user is logged in the header is still sent, with an empty
                 // value.
-                return if (user == null) "" else authSalt + user.token
+                return if (user == null) "" else AppManager.authSalt + user.token
             }
 
         var apiService: ApiService

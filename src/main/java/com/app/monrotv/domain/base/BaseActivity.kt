@@ -33,8 +33,8 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewDataBinding> : AppCompatA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The view model must exist before the binding is created, because it is passed into the
-        // binding and registered as listener just below.
+        // The view model is created first: it is passed into the binding and given this activity
+        // as its listener just below.
         viewModel = ViewModelProvider(this).get(viewModelClass)
         viewBinding = DataBindingUtil.setContentView(this, layoutResource)
         // From here on, repository failures and progress updates from the view model reach this
@@ -47,8 +47,8 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewDataBinding> : AppCompatA
 
         // Only content not yet handled is shown, so re-observing after recreation does not repeat
         // the toast.
-        viewModel.showToast.observe(this, { message ->
-            message.getContentIfNotHandled()?.let { msg ->
+        viewModel.showToast.observe(this, { event ->
+            event.getContentIfNotHandled()?.let { msg ->
                 showToast(msg)
             }
         })

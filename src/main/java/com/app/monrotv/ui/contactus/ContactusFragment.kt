@@ -102,8 +102,7 @@ class ContactusFragment : HomeBaseFragment<ContactusViewModel, ContactUsLayoutBi
                 viewModel.subject = subjectTitles.get(which)
                 dialog.dismiss()
             }
-            val alert = builder.create()
-            alert.show()
+            builder.create().show()
         }
     }
 

@@ -36,7 +36,7 @@ class ContactusViewModel : BaseViewModel() {
      * Checks stop at the first failure, so only one error shows at a time, in this order: name,
      * phone, subject, message. Email is sent without a check.
      */
-    fun login() {
+    fun sendMessage() {
 
         closeKeyBoard()
         if (TextUtils.isEmpty(name.trim())) {

@@ -50,15 +50,15 @@ class DownloadedVideosFragment :
     }
 
     /**
-     * Loads the signed-in user's downloads. A null result leaves the screen as it is. An empty
-     * result drops the adapter and shows the empty text.
+     * Loads the signed-in user's downloads. An empty result drops the adapter and shows the empty
+     * text.
      */
     fun invalidateList() {
         viewModel.uiScope.launch {
             val videoDownloadDao = AppManager.appDatabase.videoDownloadDao()
             // Throws NullPointerException if no user is set or the user has no id.
-            val download = videoDownloadDao.getAllDownloads(AppManager.user?.id!!)
-            download?.let {
+            val downloads = videoDownloadDao.getAllDownloads(AppManager.user?.id!!)
+            downloads?.let {
                 if (it.isEmpty()) {
                     viewBinding.recycler.adapter = null
                     showEmptyView(true)
@@ -93,10 +93,10 @@ class DownloadedVideosFragment :
             val videoDownloadDao = AppManager.appDatabase.videoDownloadDao()
             // Finds every record with this video URL, to decide whether the downloaded file is
             // still needed.
-            val download = videoDownloadDao.getAllDownloads(videoDownload.videoUrl)
+            val downloads = videoDownloadDao.getAllDownloads(videoDownload.videoUrl)
 
             // Other entries still use this file, so only the record is removed
-            if (download.size > 1) {
+            if (downloads.size > 1) {
                 videoDownloadDao.delete(videoDownload)
                 invalidateList()
                 return@launch
@@ -150,8 +150,7 @@ class DownloadedVideosFragment :
     companion object {
         val TAG = "DownloadedVideosFragment"
         fun newInstance(): DownloadedVideosFragment {
-            val fragment = DownloadedVideosFragment()
-            return fragment
+            return DownloadedVideosFragment()
         }
     }
 }

@@ -182,14 +182,14 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
                         } else {
                             movieDetail.videoLink?.let { videoLink ->
                                 var videos = arrayListOf<String>()
-                                var lastVideoPathExist = false
+                                var currentTitleReached = false
                                 // Entries before the one whose id matches this title are skipped,
                                 // so the playlist starts here and runs to the end. For example,
                                 // with series ids 4, 5, 6 and this title 5, the list holds the
                                 // ready URLs of 5 and 6. Entries without a ready URL are left out.
                                 movieDetail.series.forEach { series ->
-                                    if (series.id == movieDetails!!.id) lastVideoPathExist = true
-                                    if (lastVideoPathExist) {
+                                    if (series.id == movieDetails!!.id) currentTitleReached = true
+                                    if (currentTitleReached) {
                                         series.videoLink.run {
                                             if (getReadyUrl() != null) {
                                                 videos.add(getReadyUrl()!!)
@@ -378,7 +378,7 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
                             viewBinding.imageDownload.visibility = View.GONE
                             activity?.let { activity ->
                                 downloadTracker?.let {
-                                    // The tracker already has this media, so only the local record
+                                    // If the tracker already has this media, only the local record
                                     // is written, marked complete.
                                     if (!it.isDownloaded(Uri.parse(link))) {
                                         it.toggleDownload(
@@ -437,7 +437,7 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
                 viewBinding.constCustomersWatched.visibility = View.GONE
             } else {
 
-                val seriesList = arrayListOf<Movie>()
+                val uniqueMovies = arrayListOf<Movie>()
                 val watchedList = ArrayList(customerAlsoWatched)
 
                 // Movie-type entries are kept only for the first appearance of each seriesId, and
@@ -445,17 +445,17 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
                 // Order is preserved.
                 watchedList.forEach { movie ->
                     if (movie.mediaType == Movie.TYPE_MOVIE) {
-                        val exists = seriesList.filter { it.seriesId == movie.seriesId }
+                        val exists = uniqueMovies.filter { it.seriesId == movie.seriesId }
                         if (exists.isEmpty()) {
-                            seriesList.add(movie)
+                            uniqueMovies.add(movie)
                         }
                     } else {
-                        seriesList.add(movie)
+                        uniqueMovies.add(movie)
                     }
                 }
                 // Working on a copy leaves movieDetails.customerAlsoWatched untouched.
                 watchedList.clear()
-                watchedList.addAll(seriesList)
+                watchedList.addAll(uniqueMovies)
                 viewBinding.recyclerCustomersWatched.layoutManager =
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 viewBinding.recyclerCustomersWatched.adapter = GenericAdapter<Movie>(
@@ -466,7 +466,7 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
                         }
 
                     }).apply {
-                    addItems(watchedList as List<Movie>)
+                    addItems(watchedList)
                 }
 
             }
@@ -508,19 +508,19 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
      */
     private fun setSubtitles(movieDetails: MovieDetails) {
         if (movieDetails.subtitles.isNotEmpty()) {
-            var genres = ""
-            movieDetails.subtitles.forEach { genre ->
-                genre.name?.let {
+            var subtitleNames = ""
+            movieDetails.subtitles.forEach { subtitle ->
+                subtitle.name?.let {
                     if (!TextUtils.isEmpty(it)) {
-                        genres += ("$it, ")
+                        subtitleNames += ("$it, ")
                     }
                 }
             }
             // Drop the final ", " (two characters).
-            if (genres.isNotEmpty()) {
-                genres = genres.substring(0, genres.length - 2)
+            if (subtitleNames.isNotEmpty()) {
+                subtitleNames = subtitleNames.substring(0, subtitleNames.length - 2)
             }
-            viewBinding.textSubtitles.text = genres
+            viewBinding.textSubtitles.text = subtitleNames
         } else {
             viewBinding.textSubtitles.text = "Not available"
         }
@@ -567,8 +567,8 @@ class MovieDetailsFragment : HomeBaseFragment<MovieDetailsViewModel, FragmentMov
     private fun setMovieActors(movieDetails: MovieDetails) {
         if (movieDetails.actors.isNotEmpty()) {
             var actors = ""
-            movieDetails.actors.forEach { director ->
-                director.name?.let {
+            movieDetails.actors.forEach { actor ->
+                actor.name?.let {
                     if (!TextUtils.isEmpty(it)) {
                         actors += ("$it, ")
                     }

@@ -35,8 +35,7 @@ class MovieDetailsViewModel : BaseViewModel() {
             }.executeApiRequest()
             // A null response posts nothing here, neither success nor toast.
             response?.let {
-                // Anything but true, including null if status allows it, falls to the message
-                // branch.
+                // A false status falls to the message branch.
                 when (it.status) {
                     true -> {
                         // Uses value, not postValue, so this relies on uiScope running on the main

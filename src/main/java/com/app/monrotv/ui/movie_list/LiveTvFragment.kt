@@ -19,13 +19,12 @@ class LiveTvFragment : HomeBaseFragment<MovieListViewModel, FragmentLiveTvBindin
         val ARG_GENRE_ID = "genIdd"
 
         /**
-         * The type string is stored under ARG_GENRE_ID and later read back as the genre id for the
-         * request.
+         * The genre id is stored under ARG_GENRE_ID and later read back for the request.
          */
-        fun newInstance(type: String): LiveTvFragment {
+        fun newInstance(genreId: String): LiveTvFragment {
             val fragment = LiveTvFragment()
             val b = Bundle()
-            b.putString(ARG_GENRE_ID, type)
+            b.putString(ARG_GENRE_ID, genreId)
             fragment.arguments = b
             return fragment
         }
@@ -123,9 +122,8 @@ class LiveTvFragment : HomeBaseFragment<MovieListViewModel, FragmentLiveTvBindin
                                 // Sorts the adapter's own list in place; fewer than two items need
                                 // no sort.
                                 if (list.size > 1)
-                                    // The parameters are named in reverse, but the first is still
-                                    // compared to the second, so this sorts A to Z, ignoring case.
-                                    list.sortWith(Comparator { o2, o1 -> compareValues(o2.title.toLowerCase(), o1.title.toLowerCase())})
+                                    // A to Z, ignoring case.
+                                    list.sortWith(Comparator { o1, o2 -> compareValues(o1.title.toLowerCase(), o2.title.toLowerCase())})
 
                                 // Any row may have moved, so every row is rebound, then the view
                                 // returns to the top.

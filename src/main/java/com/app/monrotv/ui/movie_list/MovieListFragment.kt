@@ -144,9 +144,8 @@ class MovieListFragment : HomeBaseFragment<MovieListViewModel, FragmentMovieList
                             0 -> {
                                 val list = adapter.items
                                 if (list.size > 1)
-                                    // The parameters are named in reverse, but the first is still
-                                    // compared to the second, so this sorts A to Z, ignoring case.
-                                    list.sortWith(Comparator { o2, o1 -> compareValues(o2.title.toLowerCase(), o1.title.toLowerCase())})
+                                    // A to Z, ignoring case.
+                                    list.sortWith(Comparator { o1, o2 -> compareValues(o1.title.toLowerCase(), o2.title.toLowerCase())})
 
                                 adapter.notifyDataSetChanged()
                                 viewBinding.recycler.smoothScrollToPosition(0)
@@ -168,9 +167,8 @@ class MovieListFragment : HomeBaseFragment<MovieListViewModel, FragmentMovieList
                                 try {
                                     val list = adapter.items
                                     if (list.size > 1)
-                                        // Named in reverse, so the second item is compared to the
-                                        // first: the highest rating comes first.
-                                        list.sortWith(Comparator { o2, o1 -> compareValues(o1.rating.toFloat(), o2.rating.toFloat())})
+                                        // The highest rating comes first.
+                                        list.sortWith(Comparator { o1, o2 -> compareValues(o2.rating.toFloat(), o1.rating.toFloat())})
 
                                     adapter.notifyDataSetChanged()
                                     viewBinding.recycler.smoothScrollToPosition(0)

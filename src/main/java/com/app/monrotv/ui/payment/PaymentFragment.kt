@@ -249,7 +249,7 @@ class PaymentFragment : HomeBaseFragment<PaymentViewModel, FragmentPaymentBindin
         val spanTxt = SpannableStringBuilder("I agree to the ")
         spanTxt.append("Terms & Conditions")
         spanTxt.setSpan(object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(LINK_TERMS)));
             }
         }, spanTxt.length - "Terms & Conditions".length, spanTxt.length, 0);
@@ -259,7 +259,7 @@ class PaymentFragment : HomeBaseFragment<PaymentViewModel, FragmentPaymentBindin
         )
         spanTxt.append(" Privacy Policy")
         spanTxt.setSpan(object : ClickableSpan() {
-            override fun onClick(p0: View) {
+            override fun onClick(widget: View) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(LINK_PRIVACY_POLICY)));
             }
         }, spanTxt.length - " Privacy Policy".length, spanTxt.length, 0);

@@ -80,7 +80,7 @@ class ProfileFragment : HomeBaseMediaOptionsFragment<ProfileViewModel, FragmentP
                 val builder = AlertDialog.Builder(context)
                 builder.setItems(
                     arrayOf("Select Photo From Gallery", "Capture Photo")
-                ) { di, which ->
+                ) { dialog, which ->
                     when (which) {
                         // The index matches the order of the two labels above: 0 opens the
                         // gallery, 1 the camera.
@@ -91,7 +91,7 @@ class ProfileFragment : HomeBaseMediaOptionsFragment<ProfileViewModel, FragmentP
                             capturePhoto()
                         }
                     }
-                    di.dismiss()
+                    dialog.dismiss()
                 }
                 builder.create().show()
             }
@@ -215,8 +215,8 @@ class ProfileFragment : HomeBaseMediaOptionsFragment<ProfileViewModel, FragmentP
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0!!.id) {
+    override fun onClick(v: View?) {
+        when (v!!.id) {
             R.id.button_cancel_plan -> {
                 // The plan is read before the dialog opens and throws if there is no stored user
                 // or plan info.

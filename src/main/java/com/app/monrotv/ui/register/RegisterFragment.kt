@@ -54,8 +54,8 @@ class RegisterFragment : HomeBaseFragment<RegisterViewModel, FragmentRegisterBin
         })
 
         viewModel.onUserRegistered.observe(viewLifecycleOwner, {
-            it.contentIfNotHandled?.let { onSuccess ->
-                showMessageDialog(this, getString(R.string.app_name), onSuccess){
+            it.contentIfNotHandled?.let { successMessage ->
+                showMessageDialog(this, getString(R.string.app_name), successMessage){
                     fragmentListener?.navigateToLoginFragment()
                 }
             }

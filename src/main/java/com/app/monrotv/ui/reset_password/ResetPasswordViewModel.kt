@@ -60,10 +60,10 @@ class ResetPasswordViewModel : BaseViewModel() {
         params.put("email", email.trim())
         params.put("verification_code", otp.trim())
         params.put("password", password.trim())
-        requestUserRegistration(params)
+        requestResetPassword(params)
     }
 
-    fun requestUserRegistration(params: Map<String, String>) {
+    fun requestResetPassword(params: Map<String, String>) {
         uiScope.launch {
             // A null result posts nothing; otherwise status picks the success event or a toast,
             // both carrying the server message.

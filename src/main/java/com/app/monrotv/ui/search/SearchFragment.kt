@@ -20,9 +20,7 @@ class SearchFragment : HomeBaseFragment<SearchViewModel, FragmentSearchBinding>(
         GenericAdapter(R.layout.row_list_search, object : GenericAdapter.AdapterCallbacks<Movie> {
             override fun onItemClicked(item: Movie) {
                 closeKeyboard()
-                val listener =
-                    fragmentListener
-                listener?.navigateToMediaDetailsFragment(item)
+                fragmentListener?.navigateToMediaDetailsFragment(item)
             }
         })
 
@@ -45,7 +43,7 @@ class SearchFragment : HomeBaseFragment<SearchViewModel, FragmentSearchBinding>(
             // The event is consumed once, so a re-delivered result, such as after the view is
             // recreated, does not add the same items again.
             it.getContentIfNotHandled()?.let { list ->
-                val temp: MutableList<Movie> = ArrayList()
+                val uniqueMovies: MutableList<Movie> = ArrayList()
                 val movies = ArrayList(list)
                 // Movies sharing a series id are shown only once
                 for (movie in movies) {
@@ -53,17 +51,17 @@ class SearchFragment : HomeBaseFragment<SearchViewModel, FragmentSearchBinding>(
                     // per series id, in the original order. Other types are always kept. For
                     // example, movies with series ids 5, 5, 7 become 5, 7.
                     if (movie.mediaType == Movie.TYPE_MOVIE) {
-                        if (temp.filter {
+                        if (uniqueMovies.filter {
                                 it.seriesId == movie.seriesId
                             }.isEmpty()) {
-                            temp.add(movie)
+                            uniqueMovies.add(movie)
                         }
                     } else {
-                        temp.add(movie)
+                        uniqueMovies.add(movie)
                     }
                 }
                 movies.clear()
-                movies.addAll(temp)
+                movies.addAll(uniqueMovies)
                 setMoviesToviews(movies)
             }
         }
@@ -122,9 +120,8 @@ class SearchFragment : HomeBaseFragment<SearchViewModel, FragmentSearchBinding>(
             // Returning false lets SearchView run its own close behaviour after this.
             false
         }
-        val handler = Handler()
         // Expand the search view after a short delay
-        handler.postDelayed({
+        Handler().postDelayed({
             // Setting iconified to false opens the field about 500 ms after the menu is created.
             searchView.isIconified = false
             searchView.queryHint = "Search movies here"

@@ -30,8 +30,7 @@ class SplashFragment : HomeBaseFragment<SplashViewModel, FragmentSplashBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val image = viewBinding.image
-        image.setImageLocalNoPlaceholders(R.drawable.splash_background)
+        viewBinding.image.setImageLocalNoPlaceholders(R.drawable.splash_background)
 
         // After a fixed 3000 ms delay, route to the dashboard if a user is logged in, otherwise to
         // login. The login check runs when the delay ends, not when the view is created.

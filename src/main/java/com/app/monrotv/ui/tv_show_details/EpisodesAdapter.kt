@@ -73,7 +73,7 @@ class EpisodesAdapter(val adapterCallbacks: AdapterCallbacks) :
          */
         init {
             binding.imagePlay.setOnClickListener {
-                model?.let { it1 -> adapterCallbacks.onPlayClicked(it1) }
+                model?.let { episode -> adapterCallbacks.onPlayClicked(episode) }
             }
         }
 
@@ -98,13 +98,13 @@ class EpisodesAdapter(val adapterCallbacks: AdapterCallbacks) :
                         val readyUrl = videoLink.readyUrl!!
                         // The lookup is keyed by the current user's id and readyUrl. The !! on the
                         // user id requires a logged-in user.
-                        val if_download: VideoDownload? =
+                        val existingDownload: VideoDownload? =
                             AppManager.appDatabase.videoDownloadDao()
                                 .getIfDownloaded(AppManager.user?.id!!, readyUrl)
                         // The row may have been rebound to another episode during the lookup.
                         if (this@ItemHolder.model !== model) return@launch
 
-                        if (if_download != null) {
+                        if (existingDownload != null) {
                             //AVAILABLE IN DOWNLOADS. NO POINT TO DOWNLOAD AGAIN
                             binding.imageDownload.visibility = View.GONE
                         } else {
@@ -124,12 +124,11 @@ class EpisodesAdapter(val adapterCallbacks: AdapterCallbacks) :
                                         // the database lookup above.
                                         if (!downloadTracker.isDownloaded(Uri.parse(readyUrl))) {
                                             val renderersFactory =
-                                                (activity.application as MonroTvApp)
-                                                    .buildRenderersFactory(false)!!
+                                                app.buildRenderersFactory(false)!!
                                             // The record handed to the tracker carries the episode
                                             // fields and the user id, falling back to 0 when no
                                             // user is set.
-                                            app.downloadTracker!!.toggleDownload(
+                                            downloadTracker.toggleDownload(
                                                 activity.supportFragmentManager,
                                                 model.title,
                                                 Uri.parse(readyUrl),

@@ -49,11 +49,11 @@ class TvShowDetailsFragment :
         val TAG = "TvShowDetailsFragment"
         val ARG_SHOW_ID = "tvId"
 
-        fun newInstance(movieId: Long): TvShowDetailsFragment {
+        fun newInstance(showId: Long): TvShowDetailsFragment {
             val fragment = TvShowDetailsFragment()
             val args = Bundle()
             // The id is stored under ARG_SHOW_ID, which onCreate reads back.
-            args.putLong(ARG_SHOW_ID, movieId)
+            args.putLong(ARG_SHOW_ID, showId)
             fragment.arguments = args
             return fragment
         }
@@ -170,8 +170,7 @@ class TvShowDetailsFragment :
     }
 
     private fun initViews() {
-        val safeBinding = viewBinding
-        safeBinding.textSelectedSeasonTitle
+        viewBinding.textSelectedSeasonTitle
             .setOnClickListener {
                 showSelectSeasonDialog()
             }
@@ -301,8 +300,8 @@ class TvShowDetailsFragment :
                     // replace whatever the list showed before, and the list is shown again after an
                     // empty season.
                     showEmptyEpisodesView(false)
-                    val mLayoutManager = LinearLayoutManager(context)
-                    val mAdapter = EpisodesAdapter(object :
+                    val episodesLayoutManager = LinearLayoutManager(context)
+                    val episodesAdapter = EpisodesAdapter(object :
                         EpisodesAdapter.AdapterCallbacks {
                         override fun onPlayClicked(episode: Episode) {
                             // The count belongs to the selected season rather than the episode. It
@@ -325,10 +324,10 @@ class TvShowDetailsFragment :
                         }
                     })
                     // The adapter receives a copy of the episode list.
-                    mAdapter.setList(ArrayList(episodes))
+                    episodesAdapter.setList(ArrayList(episodes))
                     viewBinding.apply {
-                        recyclerEpisodes.layoutManager = mLayoutManager
-                        recyclerEpisodes.adapter = mAdapter
+                        recyclerEpisodes.layoutManager = episodesLayoutManager
+                        recyclerEpisodes.adapter = episodesAdapter
                     }
                 } else {
                     // An empty episode list shows the empty view.

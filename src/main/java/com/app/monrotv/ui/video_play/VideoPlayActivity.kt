@@ -122,7 +122,7 @@ class VideoPlayActivity : BaseActivity<VideoPlayViewModel, ActivityVideoPlayBind
      * Every non-downloaded URL is built as an HLS source, whatever its format; the package name is
      * the user agent.
      */
-    private fun buildProgressiveMediaSource(uri: Uri): MediaSource {
+    private fun buildHlsMediaSource(uri: Uri): MediaSource {
         return HlsMediaSource.Factory(
                 DefaultDataSourceFactory(
                         this,
@@ -151,8 +151,7 @@ class VideoPlayActivity : BaseActivity<VideoPlayViewModel, ActivityVideoPlayBind
                                 (application as MonroTvApp).buildDataSourceFactory())
                         concatenatingMediaSource.addMediaSource(mediaSource)
                     } else {
-                        val uri = Uri.parse(url)
-                        concatenatingMediaSource.addMediaSource(buildProgressiveMediaSource(uri))
+                        concatenatingMediaSource.addMediaSource(buildHlsMediaSource(Uri.parse(url)))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -68,8 +68,8 @@ class WebVideoPlayActivity : BaseActivity<WebVideoPlayViewModel, ActivityWebVide
     }
 
     private fun getIntentExtras() {
-        intent?.let { extras ->
-            extras.extras?.let { bundle ->
+        intent?.let { launchIntent ->
+            launchIntent.extras?.let { bundle ->
                 if (bundle.containsKey(ARG_VIDEO_URL)) {
                     // Stays null when the key is absent, which skips loading in onCreate.
                     videoUrl = bundle.getString(ARG_VIDEO_URL)

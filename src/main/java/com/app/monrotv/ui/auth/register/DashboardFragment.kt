@@ -42,7 +42,7 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
      * Built with the fragment. viewModel and fragmentListener are read only when an item is
      * clicked.
      */
-    val drawerAdapter = DrawerAdapter(DrawerAdapter.DrawerItem.getItemsList, object : DrawerAdapter.DrawerAdapterCallbacks {
+    val drawerAdapter = DrawerAdapter(DrawerAdapter.DrawerItem.itemsList, object : DrawerAdapter.DrawerAdapterCallbacks {
         override fun onHeaderClicked() {
 
         }
@@ -104,7 +104,7 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
     }
 
     /**
-     * Observers are attached before the first request, and both are bound to the view lifecycle,
+     * Observers are attached before the first request, and all are bound to the view lifecycle,
      * not the fragment's.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -171,16 +171,16 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
             if (dashboardResponse != null) {
                 setDataToViews(dashboardResponse, true)
                 setToolbarTitle("LIVE TV")
-                // This makes the live row's "view all" open the genre instead of requesting live
-                // TV again.
-                isLiveTvDashboard = false
+                // setDataToViews has already cleared it: the live row's "view all" opens the genre
+                // instead of requesting live TV again.
+                isRegularDashboard = false
             }
         })
 
     }
 
     private fun setDataToViews(response: DashboardResponse, isLiveTv: Boolean) {
-        isLiveTvDashboard = !isLiveTv
+        isRegularDashboard = !isLiveTv
         // Banners are hidden on every load, whatever the response holds.
         viewBinding.layoutBanners.visibility = View.GONE
         // Clears the previous dashboard's rows, so each response replaces the lists instead of
@@ -195,7 +195,7 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
 
     private fun setWatchNextTvSeriesAndMovies(response: DashboardResponse) {}
 
-    var isLiveTvDashboard: Boolean = true
+    var isRegularDashboard: Boolean = true
 
     /**
      * Each extra row is inserted at index 0, so the last one added ends up on top. With all five
@@ -238,8 +238,8 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
         // On the live TV dashboard every row, including the prepended ones, is relabelled
         // ID_LIVE_TV. Every row then uses the live layout and the live "view all" branch.
         if (isLiveTv) {
-            response.genre.forEach { movie ->
-                movie.idGenre = MovieGenre.ID_LIVE_TV
+            response.genre.forEach { genre ->
+                genre.idGenre = MovieGenre.ID_LIVE_TV
             }
         }
 
@@ -301,10 +301,10 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
                             fragmentListener?.navigateToMovieListFragment("popular")
                         }
                         MovieGenre.ID_LIVE_TV -> {
-                            // isLiveTvDashboard is false only while live TV rows are shown. On the
+                            // isRegularDashboard is false only while live TV rows are shown. On the
                             // live TV dashboard "view all" opens that genre. Elsewhere the live row
                             // reloads the dashboard as live TV.
-                            if (isLiveTvDashboard) {
+                            if (isRegularDashboard) {
                                 viewModel.requestLIVE_TV()
                             } else {
                                 fragmentListener?.navigateToLiveTvFragment(genre.id)
@@ -396,8 +396,7 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
                 banners.forEach {
                     bannersList.add(it)
                 }
-                val bannersFragmentsAdapter = BannersFragmentAdapter(fragmentActivity, banners)
-                viewBinding.pagerBanners.adapter = bannersFragmentsAdapter
+                viewBinding.pagerBanners.adapter = BannersFragmentAdapter(fragmentActivity, banners)
 
                 // The empty configure block leaves the tabs unlabelled, with one tab per banner
                 // page.
@@ -433,8 +432,7 @@ class DashboardFragment : HomeBaseDrawerFragment<DashboardViewModel, FragmentDas
     private fun setupRecyclerDrawableDividerDecoration(recyclerView: RecyclerView, @DrawableRes drawableId: Int) {
         // This does nothing when the fragment has no context or the drawable cannot be loaded.
         context?.let { context ->
-            val drawDivider = ContextCompat.getDrawable(context, drawableId)
-            drawDivider?.let { drawable ->
+            ContextCompat.getDrawable(context, drawableId)?.let { drawable ->
                 val dividerItemDecoration = DividerItemDecoration(context, RecyclerView.HORIZONTAL)
                 dividerItemDecoration.setDrawable(drawable)
                 recyclerView.addItemDecoration(dividerItemDecoration)

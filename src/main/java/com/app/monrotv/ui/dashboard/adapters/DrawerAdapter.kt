@@ -32,7 +32,7 @@ class DrawerAdapter(
             /**
              * The ids are the ones DashboardFragment acts on.
              */
-            val getItemsList: List<DrawerItem> = listOf(
+            val itemsList: List<DrawerItem> = listOf(
                 DrawerItem(33, R.string.home, R.drawable.ic_drawer_item),
                 DrawerItem(38, R.string.movies, R.drawable.ic_drawer_item),
                 DrawerItem(39, R.string.tv_shows, R.drawable.ic_drawer_item),

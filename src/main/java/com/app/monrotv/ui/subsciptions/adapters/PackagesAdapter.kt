@@ -103,7 +103,7 @@ class PackagesAdapter(val callbacks: AdapterCallbacks) :
         // item stays null until the first bind, so a tap before binding does nothing.
         init {
             binding.constRoot.setOnClickListener {
-                item?.let { it1 -> callbacks.onItemClicked(it1) }
+                item?.let { plan -> callbacks.onItemClicked(plan) }
             }
         }
 
