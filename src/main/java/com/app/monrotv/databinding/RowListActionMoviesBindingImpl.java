@@ -148,16 +148,16 @@ public class RowListActionMoviesBindingImpl extends RowListActionMoviesBinding i
 
 
 
-            // callback != null
-            boolean callbackJavaLangObjectNull = false;
+            // itemAdapterCallbacks != null
+            boolean itemAdapterCallbacksJavaLangObjectNull = false;
             // item.getAdapterCallbacks()
             com.app.monrotv.ui.dashboard.adapters.GenericAdapter.AdapterCallbacks itemAdapterCallbacks = null;
 
 
             itemAdapterCallbacks = item.getAdapterCallbacks();
 
-            callbackJavaLangObjectNull = (itemAdapterCallbacks) != (null);
-            if (callbackJavaLangObjectNull) {
+            itemAdapterCallbacksJavaLangObjectNull = (itemAdapterCallbacks) != (null);
+            if (itemAdapterCallbacksJavaLangObjectNull) {
 
 
                 itemAdapterCallbacks.onItemClicked(item);

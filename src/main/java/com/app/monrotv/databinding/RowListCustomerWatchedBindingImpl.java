@@ -153,16 +153,16 @@ public class RowListCustomerWatchedBindingImpl extends RowListCustomerWatchedBin
 
 
 
-            // callback != null
-            boolean callbackJavaLangObjectNull = false;
+            // itemAdapterCallbacks != null
+            boolean itemAdapterCallbacksJavaLangObjectNull = false;
             // item.getAdapterCallbacks()
             com.app.monrotv.ui.dashboard.adapters.GenericAdapter.AdapterCallbacks itemAdapterCallbacks = null;
 
 
             itemAdapterCallbacks = item.getAdapterCallbacks();
 
-            callbackJavaLangObjectNull = (itemAdapterCallbacks) != (null);
-            if (callbackJavaLangObjectNull) {
+            itemAdapterCallbacksJavaLangObjectNull = (itemAdapterCallbacks) != (null);
+            if (itemAdapterCallbacksJavaLangObjectNull) {
 
 
                 itemAdapterCallbacks.onItemClicked(item);

@@ -52,7 +52,7 @@ public abstract class RowListSearchBinding extends ViewDataBinding {
 
     /**
      * Subclasses pass the views in exactly this order. Reordering the parameters silently swaps
-     * views of the same type, such as the six text views.
+     * views of the same type, such as the five text views.
      */
     protected RowListSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout constBottom

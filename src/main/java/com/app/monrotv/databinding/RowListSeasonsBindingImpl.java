@@ -49,8 +49,8 @@ public class RowListSeasonsBindingImpl extends RowListSeasonsBinding implements 
         setRootTag(root);
         // listeners
         mCallback6 = new com.app.monrotv.generated.callback.OnClickListener(this, 1);
-        // The first rebind must attach the click listener and load the image, so every flag is
-        // marked.
+        // The first rebind must attach the click listener and load the image, so invalidateAll()
+        // sets the full-rebind flag.
         invalidateAll();
     }
 
@@ -155,19 +155,19 @@ public class RowListSeasonsBindingImpl extends RowListSeasonsBinding implements 
 
 
 
-            com.app.monrotv.ui.dashboard.adapters.GenericAdapter.AdapterCallbacks callbacksOnItemClicked = null;
+            com.app.monrotv.ui.dashboard.adapters.GenericAdapter.AdapterCallbacks itemAdapterCallbacks = null;
 
-            callbacksOnItemClicked = item.getAdapterCallbacks();
-            if ((callbacksOnItemClicked) != (null)) {
-
-
+            itemAdapterCallbacks = item.getAdapterCallbacks();
+            if ((itemAdapterCallbacks) != (null)) {
 
 
 
 
 
 
-                callbacksOnItemClicked.onItemClicked(item);
+
+
+                itemAdapterCallbacks.onItemClicked(item);
             }
         }
     }

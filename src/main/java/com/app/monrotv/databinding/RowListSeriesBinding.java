@@ -55,8 +55,8 @@ public abstract class RowListSeriesBinding extends ViewDataBinding {
         this.textTitle = textTitle;
     }
     /**
-     * Implementations store the item and schedule a rebind. Null is accepted and clears the bound
-     * values.
+     * Implementations store the item and schedule a rebind. Null is accepted: title and image get
+     * null and the rating line shows "null  null".
      */
     public abstract void setItem(@Nullable com.app.monrotv.domain.models.Series Item);
     @Nullable

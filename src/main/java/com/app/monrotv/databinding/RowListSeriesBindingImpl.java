@@ -117,13 +117,13 @@ public class RowListSeriesBindingImpl extends RowListSeriesBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemRatingString8Y0plus = null;
+        java.lang.String itemRatingJavaLangStringItemPublishYear = null;
         java.lang.String itemTitle = null;
         java.lang.String itemThumbnailPath = null;
         java.lang.String itemPublishYear = null;
         com.app.monrotv.domain.models.Series item = mItem;
         java.lang.String itemRating = null;
-        java.lang.String stringValue1 = null;
+        java.lang.String javaLangStringItemPublishYear = null;
 
         // Runs when the item changed or on full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -144,11 +144,11 @@ public class RowListSeriesBindingImpl extends RowListSeriesBinding implements co
 
 
                     // read ("  ") + (item.publishYear)
-                    stringValue1 = ("  ") + (itemPublishYear);
+                    javaLangStringItemPublishYear = ("  ") + (itemPublishYear);
 
 
                 // read (item.rating) + (("  ") + (item.publishYear))
-                itemRatingString8Y0plus = (itemRating) + (stringValue1);
+                itemRatingJavaLangStringItemPublishYear = (itemRating) + (javaLangStringItemPublishYear);
         }
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
@@ -161,7 +161,7 @@ public class RowListSeriesBindingImpl extends RowListSeriesBinding implements co
             com.app.monrotv.ExtensionsKt.setImageUrlWithLoading(this.image, itemThumbnailPath);
             // Rating R and year Y give "R  Y" with two spaces. Java concatenation turns a null
             // into the text "null", so a null item shows "null  null".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRatingYear, itemRatingString8Y0plus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRatingYear, itemRatingJavaLangStringItemPublishYear);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, itemTitle);
         }
     }

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a Movie's thumbnail and forwards taps to its callbacks. Unlike the other rows, the root
- * here is a CardView.
+ * Binds a Movie's thumbnail and forwards taps to its callbacks.
  */
 public class RowListTvSeriesMoviesBindingImpl extends RowListTvSeriesMoviesBinding implements com.app.monrotv.generated.callback.OnClickListener.Listener {
 
@@ -144,19 +143,19 @@ public class RowListTvSeriesMoviesBindingImpl extends RowListTvSeriesMoviesBindi
 
 
 
-            com.app.monrotv.ui.dashboard.adapters.GenericAdapter.AdapterCallbacks callbacksOnItemClicked = null;
+            com.app.monrotv.ui.dashboard.adapters.GenericAdapter.AdapterCallbacks itemAdapterCallbacks = null;
 
-            callbacksOnItemClicked = item.getAdapterCallbacks();
-            if ((callbacksOnItemClicked) != (null)) {
-
-
+            itemAdapterCallbacks = item.getAdapterCallbacks();
+            if ((itemAdapterCallbacks) != (null)) {
 
 
 
 
 
 
-                callbacksOnItemClicked.onItemClicked(item);
+
+
+                itemAdapterCallbacks.onItemClicked(item);
             }
         }
     }
