@@ -147,7 +147,8 @@ public class StubServer {
                 if (Files.isRegularFile(f)) return f;
             }
         }
-        throw new IllegalStateException("stubs/server/data/catalogue.json not found; set -Dmonrotv.stub.data");
+        throw new IllegalStateException("stubs/server/data/catalogue.json not found above the"
+                + " working directory or the class location");
     }
 
     // ---- catalogue -------------------------------------------------------------------------
@@ -434,10 +435,10 @@ public class StubServer {
             case "live-tv": return answer(true, 200, "Live TV", dashboard(pool(StubServer::live), u, false));
             case "dashboardviewall": return answer(true, 200, "Titles", viewAll(u, arg));
             case "genreviewall":
-                genre(arg);
+                requireGenre(arg);
                 return answer(true, 200, "Titles", items(t -> !live(t) && hasGenre(t, arg)));
             case "live-tv-genreviewall":
-                if (!arg.equals("0")) genre(arg);
+                if (!arg.equals("0")) requireGenre(arg);
                 return answer(true, 200, "Channels", items(t -> live(t) && (arg.equals("0") || hasGenre(t, arg))));
             case "moviedetail": return answer(true, 200, "Movie detail", movieDetail(arg));
             case "tvshowdetail": return answer(true, 200, "TV show detail", tvShowDetail(arg));
@@ -452,7 +453,7 @@ public class StubServer {
         }
     }
 
-    private void genre(String id) {
+    private void requireGenre(String id) {
         if (!table.containsKey("genres" + id)) throw new Fail(404, "Genre not found");
     }
 
