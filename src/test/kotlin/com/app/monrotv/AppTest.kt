@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.TimeUnit
 
 /** Starts the app's launcher activity against one stub API server on this machine. */
@@ -33,14 +34,22 @@ abstract class AppTest {
     }
 
     lateinit var activity: HomeActivity
+    private var controller: ActivityController<HomeActivity>? = null
 
-    /** Glide keeps one instance, bound to the first test's application, in a static. */
+    /**
+     * Destroying the app's screens cancels their view models' requests, so no late answer lands in
+     * the next test. Glide keeps one instance, bound to the first test's application, in a static.
+     */
     @After
-    fun releaseGlide() = Glide.tearDown()
+    fun release() {
+        controller?.pause()?.stop()?.destroy()
+        Glide.tearDown()
+    }
 
     /** Launches the app and lets the splash run out. */
     fun launch(): HomeActivity {
-        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        activity = controller!!.get()
         shadowOf(Looper.getMainLooper()).idleFor(3100, TimeUnit.MILLISECONDS)
         return activity
     }
