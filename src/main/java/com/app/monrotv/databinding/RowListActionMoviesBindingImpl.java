@@ -73,8 +73,8 @@ public class RowListActionMoviesBindingImpl extends RowListActionMoviesBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.app.monrotv.BR.item == variableId) {
-            // For the item, any object that is not a Movie throws ClassCastException. Other ids return
-            // false and change nothing.
+            // For the item, any object that is not a Movie throws ClassCastException. Other ids
+            // return false and change nothing.
             setItem((com.app.monrotv.domain.models.Movie) variable);
         }
         else {

@@ -78,8 +78,8 @@ public class RowListCustomerWatchedBindingImpl extends RowListCustomerWatchedBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.app.monrotv.BR.item == variableId) {
-            // For the item, any object that is not a Movie throws ClassCastException. Other ids return
-            // false and change nothing.
+            // For the item, any object that is not a Movie throws ClassCastException. Other ids
+            // return false and change nothing.
             setItem((com.app.monrotv.domain.models.Movie) variable);
         }
         else {
